@@ -1,0 +1,21 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import app.ads.BannerSize;
+
+/**
+ * Under this annotation every parameter is non-null by default, including location and the
+ * strings.
+ */
+@ParametersAreNonnullByDefault
+public class c_2 extends a_2 {
+
+    public c_2(Context context, String data, Bundle parameters, Bundle extras, boolean enabled, Location location, int firstFlag, int secondFlag, String label, BannerSize size, String tag) {
+        super(context, data, parameters, extras, enabled, location, firstFlag, secondFlag, label, tag);
+    }
+}
