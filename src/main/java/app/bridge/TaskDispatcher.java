@@ -9,7 +9,7 @@ import android.util.Base64OutputStream;
 
 import app.core.AdServices;
 import app.dispatch.DispatchTask;
-import app.shared.BannerSize;
+import app.ads.BannerSize;
 import app.tasks.QueuedRunnable;
 import app.util.ParcelAndLogUtils;
 import app.work.OfflinePingScheduler;

@@ -2,14 +2,14 @@ package app.detector;
 
 import com.valvitia.hiddencameradetector.scanner.SignalScanner;
 
-public final class IdleScanListener implements p3.c_2 {
+public final class IdleScanListener implements app.adsinit.InitCompleteListener {
     public static final IdleScanListener INSTANCE = new IdleScanListener();
 
     /**
      * The result is ignored; nothing is stored or passed on.
      */
     @Override
-    public final void a(p3.b_2 result) {
+    public final void onInitComplete(app.adsinit.InitStatus result) {
         int initialState = SignalScanner.INITIAL_STATE;
     }
 }

@@ -2,6 +2,8 @@ package app.detector;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.valvitia.hiddencameradetector.scanner.Infrared_Camera;
 import com.valvitia.hiddencameradetector.scanner.SignalScanner;
 
@@ -38,7 +40,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 // Both branches pass code 100, so any handler matching on it must expect camera in
                 // one screen and location in the other.
-                z.a_2.c(activity, new String[]{"android.permission.CAMERA"}, 100);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 100);
                 // The dialog is dismissed after the call in both branches.
                 dialogHolder.dialog.dismiss();
             }
@@ -48,7 +50,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int initialState = SignalScanner.INITIAL_STATE;
                 Objects.requireNonNull(activity);
                 // Fine and coarse location go in one call with one code.
-                z.a_2.c(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{
                                 "android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"

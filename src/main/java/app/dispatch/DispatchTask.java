@@ -53,6 +53,7 @@ import app.bridge.ba0;
 import app.bridge.bg;
 import app.bridge.bh;
 import app.bridge.bv0;
+import app.bridge.EventCounters;
 import app.bridge.fq0;
 import app.bridge.gd;
 import app.bridge.gf0;
@@ -74,8 +75,10 @@ import app.bridge.ps0;
 import app.bridge.q8;
 import app.bridge.qd;
 import app.bridge.rs;
+import app.bridge.TaskDispatcher;
 import app.bridge.te;
 import app.bridge.ty;
+import app.bridge.VideoListener;
 import app.bridge.vx0;
 import app.bridge.ww0;
 import app.bridge.wx0;
@@ -305,6 +308,12 @@ public final class DispatchTask implements Runnable {
     this.kind = 24;
     this.payload = holder;
     this.target = surface;
+  }
+
+  public DispatchTask(TaskDispatcher dispatcher, EventCounters counters) {
+    this.kind = 30;
+    this.target = dispatcher;
+    this.payload = counters;
   }
 
   @Override
@@ -765,6 +774,8 @@ public final class DispatchTask implements Runnable {
                               }
                               // n is set whether or not i() was true.
                               service.t().n.a(true);
+                            } else if (kind == 30) {
+                              ((VideoListener) ((TaskDispatcher) this.target).extra).onVideoEnabled((EventCounters) this.payload);
                             } else {
                               ((b5_2) this.payload).E((Boolean) this.target, true);
                             }

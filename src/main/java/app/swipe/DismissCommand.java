@@ -4,14 +4,12 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import j0.u_2;
-import j0.x_2;
-import k0.d_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-public class DismissCommand implements d_2 {
+public class DismissCommand implements AccessibilityViewCommand {
 
     public final SwipeDismissBehavior behavior;
 
@@ -20,15 +18,14 @@ public class DismissCommand implements d_2 {
     }
 
     @Override
-    public boolean a(View view, d_2.a_2 arguments) {
+    public boolean perform(View view, CommandArguments arguments) {
         // When this check fails the view is left unmoved and untouched, and false is returned.
         if (!behavior.s(view)) {
             return false;
         }
-        WeakHashMap<View, x_2> viewAnimators = u_2.a;
         // Layout direction 1 is right-to-left.
         boolean isRtl =
-                u_2.e_2.d(view) == 1;
+                ViewCompat.getLayoutDirection(view) == 1;
         // Left dismissal happens for c == 0 in right-to-left layouts or c == 1 in left-to-right
         // ones; any other c goes right.
         boolean dismissToLeft =
@@ -39,7 +36,7 @@ public class DismissCommand implements d_2 {
         if (dismissToLeft) {
             offset = -offset;
         }
-        u_2.n(view, offset);
+        ViewCompat.offsetLeftAndRight(view, offset);
         view.setAlpha(0);
         Objects.requireNonNull(behavior);
         return true;

@@ -2,6 +2,7 @@ package com.valvitia.hiddencameradetector;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
@@ -13,8 +14,10 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.b1_2;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -29,8 +32,6 @@ import app.ads.FullScreenAd;
 import app.adsdk.AdsSdk;
 import app.adsinit.InitCompleteListener;
 import app.adsinit.InitStatus;
-import app.base.BaseActivity;
-import app.compat.ColorCompat;
 import app.detector.ItemClickListener;
 import app.fcm.SubscribeCompleteListener;
 import app.slider.AdsInitListener;
@@ -50,7 +51,7 @@ import java.util.TimerTask;
  * Home screen with an auto-advancing slider of four items, a banner and an interstitial ad, five
  * feature cards, and a messaging topic subscription keyed by network country.
  */
-public class MainActivity extends BaseActivity implements ItemClickListener {
+public class MainActivity extends AppCompatActivity implements ItemClickListener {
 
     public int currentPosition;
     public FullScreenAd interstitialAd;
@@ -66,7 +67,7 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
 
         setContentView(R.layout.activity_main);
         Window window = this.getWindow();
-        window.setStatusBarColor(ColorCompat.getColor(this, R.color.mainBackgroundColor));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.mainBackgroundColor));
 
 
         sliderItems = new ArrayList<>();
@@ -119,7 +120,7 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
             public void run() {
                 // Timer runs tasks on its own background thread. Posting through a Handler made
                 // here on the main thread keeps view work on the UI thread.
-                handler.post(new b1_2(this));
+                handler.post(new b1_2(MainActivity.this));
             }
         };
 
@@ -293,6 +294,11 @@ public class MainActivity extends BaseActivity implements ItemClickListener {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onItemClick(SliderItem item) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.link)));
     }
 
 

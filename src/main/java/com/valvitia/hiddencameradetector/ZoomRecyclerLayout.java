@@ -12,21 +12,21 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
     public final int orientation;
 
     public ZoomRecyclerLayout(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
         this.orientation = orientation;
     }
 
     @Override
-    public int w0(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (orientation == RecyclerView.HORIZONTAL) {
-            float mid = n/2.0f +5.0f;
+            float mid = getWidth()/2.0f +5.0f;
             float d0 = 0.0f;
             float d1 = mid*0.8f;
             float s0 = 1.0f;
             float s1 = 0.85f;
-            for (int i = 0; i < x(); i++) {
-                View child = w(i);
-                float childMid = (F(child)+C(child))/2.0f;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                float childMid = (getDecoratedRight(child)+getDecoratedLeft(child))/2.0f;
                 // Clamping the distance at d1 keeps every child at a scale of 0.85 or larger.
                 float d = Math.min(d1, Math.abs(mid-childMid));
 
@@ -37,7 +37,7 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
                 child.setScaleY(scale);
             }
             // Scales use child positions from before this scroll is applied.
-            return super.w0(dx, recycler, state);
+            return super.scrollHorizontallyBy(dx, recycler, state);
         }
 
         // Other orientations consume no horizontal scroll.
@@ -45,17 +45,17 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
     }
 
     @Override
-    public int y0(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrolled = 0;
         if (orientation == RecyclerView.VERTICAL) {
-            float mid = o*0.5f;
+            float mid = getHeight()*0.5f;
             float d0 = 0.0f;
             float d1 = mid*0.8f;
             float s0 = 1.0f;
             float s1 = 0.85f;
-            for (int i = 0; i < x(); i++) {
-                View child = w(i);
-                float childMid = (A(child)+G(child))/2.0f;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                float childMid = (getDecoratedTop(child)+getDecoratedBottom(child))/2.0f;
                 float d = Math.min(d1, Math.abs(mid-childMid));
 
                 float scale = s0+(s1-s0)*(d-d0)/(d1-d0);
@@ -64,8 +64,8 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
             }
 
             // Scrolls only when the underlying layout is not horizontal
-            if (p != 0) {
-                scrolled = k1(dy, recycler, state);
+            if (getOrientation() != 0) {
+                scrolled = super.scrollVerticallyBy(dy, recycler, state);
             }
         }
         return scrolled;

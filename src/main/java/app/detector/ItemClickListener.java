@@ -1,0 +1,7 @@
+package app.detector;
+
+import app.slider.SliderItem;
+
+public interface ItemClickListener {
+    void onItemClick(SliderItem item);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the ad engine's callback that counts a future's completion in its dispatcher.
+package app.bridge;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class CompletionCounter implements Callback {
+    private final TaskDispatcher dispatcher;
+
+    public CompletionCounter(TaskDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void b(Object value) {
+        ((AtomicInteger) dispatcher.extra).incrementAndGet();
+    }
+
+    @Override
+    public void r(Throwable t) {
+        ((AtomicInteger) dispatcher.extra).incrementAndGet();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad engine value.
+package app.bridge;
+
+public class ww0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad engine request put on a queue.
+package m4;
+
+public class a_2 {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the ad engine's task: runs a host's runnable, or completes a future with an initializer's statuses.
+package r3;
+
+import app.bridge.yy;
+
+import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.o0_2;
+
+import java.util.HashMap;
+
+public class l_2 implements Runnable {
+    public final Object a;
+    public final Object b;
+
+    public l_2(h1_2 host, Runnable task) {
+        a = host;
+        b = task;
+    }
+
+    public l_2(yy initializer, o0_2 future) {
+        a = initializer;
+        b = future;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        if (b instanceof Runnable) {
+            ((Runnable) b).run();
+        } else {
+            ((o0_2) b).set(new HashMap<>(((yy) a).status));
+        }
+    }
+}

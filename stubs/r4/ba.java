@@ -1,0 +1,7 @@
+// Stand-in for an analytics service feature-flag check; no flags are loaded here.
+package r4;
+
+public class ba {
+    public static void c() {
+    }
+}
