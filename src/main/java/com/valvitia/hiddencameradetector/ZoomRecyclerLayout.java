@@ -30,7 +30,7 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
                 // Clamping the distance at d1 keeps every child at a scale of 0.85 or larger.
                 float d = Math.min(d1, Math.abs(mid-childMid));
 
-                // Scale falls linearly from 1.0 at the centre to 0.85 at d1. With n = 1000, mid is
+                // Scale falls linearly from 1.0 at the centre to 0.85 at d1. With a width of 1000, mid is
                 // 505 and d1 is 404, so a child 202 away gets 0.925.
                 float scale = s0+(s1-s0)*(d-d0)/(d1-d0);
                 child.setScaleX(scale);
