@@ -22,12 +22,14 @@ import app.detector.PermissionClickListener;
 public class Infrared_Camera extends AppCompatActivity implements SurfaceHolder.Callback {
     public static int DEFAULT_FLAG;
     Camera camera;
+    SurfaceHolder surface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_infrared_camera);
+        ((SurfaceView) findViewById(R.id.camera_preview)).getHolder().addCallback(this);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             openCamera();
@@ -51,12 +53,17 @@ public class Infrared_Camera extends AppCompatActivity implements SurfaceHolder.
 
     private void openCamera() {
         camera = Camera.open();
-        SurfaceView preview = findViewById(R.id.camera_preview);
-        preview.getHolder().addCallback(this);
+        if (surface != null) {
+            surfaceCreated(surface);
+        }
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surface = holder;
+        if (camera == null) {
+            return;
+        }
         try {
             camera.setPreviewDisplay(holder);
             camera.startPreview();
@@ -71,6 +78,7 @@ public class Infrared_Camera extends AppCompatActivity implements SurfaceHolder.
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surface = null;
     }
 
     @Override

@@ -59,10 +59,19 @@ public class ScannerScreensTest {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
+    private static void createSurface(Activity screen) {
+        SurfaceView preview = screen.findViewById(R.id.camera_preview);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+    }
+
     @Test
     public void cameraDialogRequestsPermissionOrFinishes() {
         Infrared_Camera camera = start(Infrared_Camera.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        createSurface(camera);
         click(R.id.btn_positive);
         ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
@@ -71,6 +80,7 @@ public class ScannerScreensTest {
         camera.onRequestPermissionsResult(100, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertNotNull(camera.camera);
+        assertTrue(shadowOf(camera.camera).isPreviewing());
 
         Infrared_Camera other = start(Infrared_Camera.class);
         click(R.id.btn_negative);
@@ -155,11 +165,7 @@ public class ScannerScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<Infrared_Camera> controller = Robolectric.buildActivity(
                 Infrared_Camera.class, new Intent(app, Infrared_Camera.class)).setup();
-        SurfaceView preview = controller.get().findViewById(R.id.camera_preview);
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
+        createSurface(controller.get());
         ShadowCamera camera = shadowOf(controller.get().camera);
         assertTrue(camera.isPreviewing());
         controller.destroy();
