@@ -44,13 +44,17 @@ public class QueuedRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Callback callback = (Callback) value;
+                Object result;
                 try {
-                    callback.b(((o0_2) target).get());
+                    result = ((o0_2) target).get();
                 } catch (ExecutionException e) {
                     callback.r(e.getCause());
+                    break;
                 } catch (Exception e) {
                     callback.r(e);
+                    break;
                 }
+                callback.b(result);
                 break;
             case 1:
                 ((AudioListener) ((TaskDispatcher) target).extra).onLoaded((StreamFormat) value);

@@ -77,9 +77,22 @@ public class BridgeTest {
         var done = new TaskDispatcher<>(0);
         done.addCallback(new o0_2<>(), rec(Callback.class));
         ((o0_2) done.payload).set("ok");
+        var throwing = new TaskDispatcher<>(0);
+        throwing.addCallback(new o0_2<>(), new Callback() {
+            public void b(Object value) {
+                log.add("b[" + value + "]");
+                throw new IllegalStateException();
+            }
+
+            public void r(Throwable t) {
+                log.add("r[" + t + "]");
+            }
+        });
+        ((o0_2) throwing.payload).set("thrown");
         assertEquals(1, failed.getCount());
         assertEquals(1, done.getCount());
-        assertEquals(Arrays.asList("r[java.lang.Exception]", "b[ok]"), log);
+        assertEquals(1, throwing.getCount());
+        assertEquals(Arrays.asList("r[java.lang.Exception]", "b[ok]", "b[thrown]"), log);
     }
 
     @Test

@@ -157,6 +157,14 @@ public class DispatchTaskTest {
         } catch (IllegalStateException e) {
             assertEquals("Can't initialize twice", e.getMessage());
         }
+        long firstOpen = service.t().f.a();
+        assertTrue(firstOpen > 0);
+        ShadowLog.clear();
+        d_2 restarted = new d_2(RuntimeEnvironment.getApplication());
+        restarted.g.z = true;
+        new DispatchTask(restarted, config).run();
+        assertEquals(firstOpen, (long) restarted.t().f.a());
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().noneMatch(l -> l.msg.startsWith("Persisting first open")));
         new DispatchTask(service.v(), false).run();
         assertFalse(service.g());
     }

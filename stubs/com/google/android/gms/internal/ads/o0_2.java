@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's settable future: completes once, then runs its listeners on their executors.
 package com.google.android.gms.internal.ads;
 
+import android.util.Log;
+
 import app.bridge.ResultFuture;
 
 import java.util.ArrayList;
@@ -112,7 +114,11 @@ public class o0_2<V> implements ResultFuture<V> {
                 pending = null;
             }
             for (Runnable r : list) {
-                r.run();
+                try {
+                    r.run();
+                } catch (RuntimeException e) {
+                    Log.e("Listeners", "A listener threw", e);
+                }
             }
         }
     }

@@ -10,12 +10,13 @@ import v4.g_2;
 public class c_2 {
     final Context a;
     public SharedPreferences d;
-    public final Pref<Long> f = new Pref<>(0L);
-    public final Pref<String> g = new Pref<>(null);
-    public final Pref<String> t = new Pref<>(null);
-    public final Pref<String> u = new Pref<>(null);
-    public final Pref<Boolean> n = new Pref<>(false);
-    public final Pref<Bundle> w = new Pref<>(null);
+    public final Pref<Long> f = new Pref<>("first_open_time", 0L);
+    public final Pref<String> g = new Pref<>("app_instance_id", null);
+    public final Pref<String> t = new Pref<>("feature_rollouts", null);
+    public final Pref<String> u = new Pref<>("pending_consent", null);
+    public final Pref<Boolean> n = new Pref<>("startup_done", false);
+    // No key: kept in memory, since nothing stores a Bundle here for a later start to read.
+    public final Pref<Bundle> w = new Pref<>(null, null);
 
     public c_2(Context a) {
         this.a = a;
@@ -57,23 +58,47 @@ public class c_2 {
         d.edit().putBoolean("deferred_analytics_collection", deferred).apply();
     }
 
-    public static class Pref<T> {
+    /** One preference, kept under its own key in the store's SharedPreferences. */
+    public class Pref<T> {
+        final String key;
         T v;
 
-        Pref(T v) {
+        Pref(String key, T v) {
+            this.key = key;
             this.v = v;
         }
 
+        @SuppressWarnings("unchecked")
         public T a() {
-            return v;
+            if (key == null) {
+                return v;
+            }
+            i();
+            Object stored = d.getAll().get(key);
+            return stored == null ? v : (T) stored;
         }
 
         public void a(T value) {
-            v = value;
+            b(value);
         }
 
         public void b(T value) {
-            v = value;
+            if (key == null) {
+                v = value;
+                return;
+            }
+            i();
+            SharedPreferences.Editor editor = d.edit();
+            if (value == null) {
+                editor.remove(key);
+            } else if (value instanceof Long) {
+                editor.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else {
+                editor.putString(key, (String) value);
+            }
+            editor.apply();
         }
     }
 }
