@@ -33,7 +33,7 @@ public class WifiResultAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int pos) {
-        return scanResults.size();
+        return scanResults.get(pos);
     }
 
     @Override

@@ -60,6 +60,7 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
     public boolean sliderStarted = false;
     public List<SliderItem> sliderItems;
     public RecyclerView sliderRecycler;
+    public Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
 
 
         final Handler handler = new Handler();
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask slideTask = new TimerTask() {
             @Override
             public void run() {
@@ -251,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
 // Subscribe the device to the topic of its network country.
 
         String currentCountryISO = countryCode;
-        if (currentCountryISO == null)
+        if (currentCountryISO == null || currentCountryISO.isEmpty())
             currentCountryISO = "in";   // make it default as India
 
         FirebaseMessaging messaging;
@@ -262,6 +263,13 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer's thread, so it no longer posts steps or holds this activity.
+        timer.cancel();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

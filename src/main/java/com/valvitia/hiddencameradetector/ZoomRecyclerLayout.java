@@ -19,6 +19,7 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (orientation == RecyclerView.HORIZONTAL) {
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float mid = getWidth()/2.0f +5.0f;
             float d0 = 0.0f;
             float d1 = mid*0.8f;
@@ -36,8 +37,8 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            // Scales use child positions from before this scroll is applied.
-            return super.scrollHorizontallyBy(dx, recycler, state);
+            // Scales use child positions after this scroll is applied.
+            return scrolled;
         }
 
         // Other orientations consume no horizontal scroll.

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Collections;
 
 import app.ads.AdLoadRequest;
+import app.fcm.SubscribeCompleteListener;
+import app.topics.TopicSubscription;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndTopicTest {
@@ -64,14 +66,17 @@ public class AdsAndTopicTest {
     }
 
     @Test
-    public void noCountrySubscribesIn() {
+    public void noOrEmptyCountrySubscribesIn() {
         start(null);
+        assertEquals(Collections.singleton("in"), messaging.topics);
+        messaging.topics.clear();
+        start("");
         assertEquals(Collections.singleton("in"), messaging.topics);
     }
 
     @Test
     public void refusedTopicFailsAndIsLogged() {
-        start("");
+        messaging.i.n(new TopicSubscription("")).b(SubscribeCompleteListener.INSTANCE);
         assertTrue(messaging.topics.isEmpty());
         assertEquals(Log.WARN, ShadowLog.getLogsForTag("FCM").get(0).type);
     }

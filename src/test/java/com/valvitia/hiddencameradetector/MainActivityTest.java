@@ -4,8 +4,10 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static androidx.emoji2.text.e_2.PERIOD_MS;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -91,6 +94,13 @@ public class MainActivityTest {
         assertEquals(3, activity.currentPosition);
         new b1_2(activity).run();
         assertEquals(0, activity.currentPosition);
+
+        ActivityController<MainActivity> destroyed = Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        assertThrows(IllegalStateException.class, () -> destroyed.get().timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, PERIOD_MS)); // a cancelled timer refuses new tasks
     }
 
     @Test
