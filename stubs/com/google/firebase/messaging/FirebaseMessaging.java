@@ -2,6 +2,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
@@ -16,8 +17,8 @@ public final class FirebaseMessaging {
 
     /** Topics this device is subscribed to. */
     public final Set<String> topics = new HashSet<>();
-    /** The topics subscriber task (topicsSubscriberTask), here done at once. */
-    public final Task<FirebaseMessaging> i = new Task<>(this, null);
+    /** Done at once: this messaging is ready to subscribe. */
+    public final Task<FirebaseMessaging> topicsSubscriberTask = Tasks.forResult(this);
 
     private FirebaseMessaging() {
     }
@@ -29,9 +30,9 @@ public final class FirebaseMessaging {
     /** Fails for a name that the service refuses. */
     public Task<Void> subscribeToTopic(String topic) {
         if (topic == null || !TOPIC.matcher(topic).matches()) {
-            return new Task<>(null, new IllegalArgumentException("Invalid topic name: '" + topic + "'"));
+            return Tasks.forException(new IllegalArgumentException("Invalid topic name: '" + topic + "'"));
         }
         topics.add(topic);
-        return new Task<>(null, null);
+        return Tasks.forResult(null);
     }
 }

@@ -15,7 +15,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.b1_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +36,8 @@ import app.fcm.SubscribeCompleteListener;
 import app.slider.AdsInitListener;
 import app.slider.AsyncLoader;
 import app.slider.FeatureClickListener;
+import app.slider.SlideStep;
+import app.slider.SlideTimerStart;
 import app.slider.SliderAdapter;
 import app.slider.SliderItem;
 import app.slider.ToolClickListener;
@@ -121,13 +122,13 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
             public void run() {
                 // Timer runs tasks on its own background thread. Posting through a Handler made
                 // here on the main thread keeps view work on the UI thread.
-                handler.post(new b1_2(MainActivity.this));
+                handler.post(new SlideStep(MainActivity.this));
             }
         };
 
         // Runs on the main thread once the RecyclerView is attached, and receives the timer and
         // task created above.
-        sliderRecycler.post(new androidx.emoji2.text.e_2(this, timer, slideTask));
+        sliderRecycler.post(new SlideTimerStart(this, timer, slideTask));
 
         //----------------------------------------------------------------------
         AsyncLoader mAsync = new AsyncLoader(this);
@@ -168,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
 
         // Start loading the ad.
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         AdsSdk.initialize(MainActivity.this, new InitCompleteListener() {
             @Override
@@ -259,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements ItemClickListener
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        messaging.i.n(new TopicSubscription(currentCountryISO)).b(SubscribeCompleteListener.INSTANCE);
+        messaging.topicsSubscriberTask.onSuccessTask(new TopicSubscription(currentCountryISO)).addOnCompleteListener(SubscribeCompleteListener.INSTANCE);
 
     }
 

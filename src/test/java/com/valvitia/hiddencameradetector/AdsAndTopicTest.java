@@ -1,5 +1,6 @@
 package com.valvitia.hiddencameradetector;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -76,7 +77,8 @@ public class AdsAndTopicTest {
 
     @Test
     public void refusedTopicFailsAndIsLogged() {
-        messaging.i.n(new TopicSubscription("")).b(SubscribeCompleteListener.INSTANCE);
+        messaging.topicsSubscriberTask.onSuccessTask(new TopicSubscription("")).addOnCompleteListener(SubscribeCompleteListener.INSTANCE);
+        shadowOf(getMainLooper()).idle();
         assertTrue(messaging.topics.isEmpty());
         assertEquals(Log.WARN, ShadowLog.getLogsForTag("FCM").get(0).type);
     }

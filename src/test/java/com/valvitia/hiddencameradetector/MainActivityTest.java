@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static androidx.emoji2.text.e_2.PERIOD_MS;
+import static app.slider.SlideTimerStart.PERIOD_MS;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,10 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b1_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.emoji2.text.e_2;
 
 import com.google.android.gms.ads.AdView;
 import com.valvitia.hiddencameradetector.about.AboutUs;
@@ -39,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import app.slider.SlideStep;
+import app.slider.SlideTimerStart;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -81,7 +82,7 @@ public class MainActivityTest {
         assertTrue(activity.sliderStarted);
         activity.sliderStarted = false;
         Timer timer = new Timer();
-        e_2 start = new e_2(activity, timer, new TimerTask() {
+        SlideTimerStart start = new SlideTimerStart(activity, timer, new TimerTask() {
             @Override
             public void run() {
             }
@@ -90,9 +91,9 @@ public class MainActivityTest {
         start.run(); // scheduling the same task again would throw
         timer.cancel();
         activity.currentPosition = 2;
-        new b1_2(activity).run();
+        new SlideStep(activity).run();
         assertEquals(3, activity.currentPosition);
-        new b1_2(activity).run();
+        new SlideStep(activity).run();
         assertEquals(0, activity.currentPosition);
 
         ActivityController<MainActivity> destroyed = Robolectric.buildActivity(MainActivity.class).setup().destroy();

@@ -25,8 +25,7 @@ public class AdView extends View {
         this.adSize = adSize;
     }
 
-    /** loadAd */
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdLoadRequest request) {
         this.request = request;
     }
 }

@@ -1,12 +1,12 @@
-package androidx.appcompat.widget;
+package app.slider;
 
 import com.valvitia.hiddencameradetector.MainActivity;
 
 /** One slide step: moves the slider one item on, back to the first after the last. */
-public class b1_2 implements Runnable {
+public class SlideStep implements Runnable {
     public final MainActivity activity;
 
-    public b1_2(MainActivity activity) {
+    public SlideStep(MainActivity activity) {
         this.activity = activity;
     }
 

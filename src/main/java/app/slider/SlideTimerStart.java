@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.slider;
 
 import com.valvitia.hiddencameradetector.MainActivity;
 
@@ -6,13 +6,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /** Starts the slide timer once. */
-public class e_2 implements Runnable {
+public class SlideTimerStart implements Runnable {
     public static final long PERIOD_MS = 3000;
     public final MainActivity activity;
     public final Timer timer;
     public final TimerTask task;
 
-    public e_2(MainActivity activity, Timer timer, TimerTask task) {
+    public SlideTimerStart(MainActivity activity, Timer timer, TimerTask task) {
         this.activity = activity;
         this.timer = timer;
         this.task = task;
