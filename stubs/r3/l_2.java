@@ -4,7 +4,7 @@ package r3;
 import app.bridge.yy;
 
 import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class l_2 implements Runnable {
         b = task;
     }
 
-    public l_2(yy initializer, o0_2 future) {
+    public l_2(yy initializer, SettableFuture future) {
         a = initializer;
         b = future;
     }
@@ -28,7 +28,7 @@ public class l_2 implements Runnable {
         if (b instanceof Runnable) {
             ((Runnable) b).run();
         } else {
-            ((o0_2) b).set(new HashMap<>(((yy) a).status));
+            ((SettableFuture) b).set(new HashMap<>(((yy) a).status));
         }
     }
 }

@@ -2,7 +2,7 @@
 package app.bridge;
 
 public interface Callback {
-    void b(Object value);
+    void onSuccess(Object value);
 
-    void r(Throwable t);
+    void onFailure(Throwable t);
 }

@@ -11,12 +11,12 @@ public class CompletionCounter implements Callback {
     }
 
     @Override
-    public void b(Object value) {
+    public void onSuccess(Object value) {
         ((AtomicInteger) dispatcher.extra).incrementAndGet();
     }
 
     @Override
-    public void r(Throwable t) {
+    public void onFailure(Throwable t) {
         ((AtomicInteger) dispatcher.extra).incrementAndGet();
     }
 }

@@ -3,7 +3,7 @@ package app.bridge;
 
 public class OfflinePing {
     public long timestamp;
-    public Object queryId;
-    public Object url;
+    public String queryId;
+    public String url;
     public int eventState;
 }

@@ -3,16 +3,16 @@ package app.bridge;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public class az {
     final yy a;
     final Object b;
     final String c;
     final long d;
-    final o0_2 e;
+    final SettableFuture e;
 
-    public az(yy a, Object b, String c, long d, o0_2 e) {
+    public az(yy a, Object b, String c, long d, SettableFuture e) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,7 +1,7 @@
 // Stand-in for the ad engine's listenable timed future.
 package app.bridge;
 
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
-public class hf0 extends o0_2<Object> {
+public class hf0 extends SettableFuture<Object> {
 }

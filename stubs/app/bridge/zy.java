@@ -3,16 +3,16 @@ package app.bridge;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public class zy implements Runnable {
     final yy a;
     final Object b;
-    final o0_2 c;
+    final SettableFuture c;
     final String d;
     final long e;
 
-    public zy(yy a, Object b, o0_2 c, String d, long e) {
+    public zy(yy a, Object b, SettableFuture c, String d, long e) {
         this.a = a;
         this.b = b;
         this.c = c;

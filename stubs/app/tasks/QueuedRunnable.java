@@ -8,7 +8,7 @@ import app.bridge.StreamFormat;
 import app.bridge.TaskDispatcher;
 import app.bridge.VideoListener;
 
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -17,7 +17,7 @@ public class QueuedRunnable implements Runnable {
     private final Object target;
     private final Object value;
 
-    public QueuedRunnable(o0_2 future, Callback callback) {
+    public QueuedRunnable(SettableFuture future, Callback callback) {
         this(0, future, callback);
     }
 
@@ -46,15 +46,15 @@ public class QueuedRunnable implements Runnable {
                 Callback callback = (Callback) value;
                 Object result;
                 try {
-                    result = ((o0_2) target).get();
+                    result = ((SettableFuture) target).get();
                 } catch (ExecutionException e) {
-                    callback.r(e.getCause());
+                    callback.onFailure(e.getCause());
                     break;
                 } catch (Exception e) {
-                    callback.r(e);
+                    callback.onFailure(e);
                     break;
                 }
-                callback.b(result);
+                callback.onSuccess(result);
                 break;
             case 1:
                 ((AudioListener) ((TaskDispatcher) target).extra).onLoaded((StreamFormat) value);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.gms.ads.mediation.c_2;
+import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -171,7 +171,7 @@ public class FragmentsTest {
     @Test
     public void mediationConfigKeepsWhatItIsGiven() {
         Bundle parameters = new Bundle();
-        c_2 config = new c_2(context, "bid", parameters, null, true, null, 1, 0, "G", null, "mark");
+        MediationBannerAdConfiguration config = new MediationBannerAdConfiguration(context, "bid", parameters, null, true, null, 1, 0, "G", null, "mark");
         assertSame(context, config.context);
         assertEquals("bid", config.data);
         assertSame(parameters, config.parameters);

@@ -7,7 +7,16 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Base64OutputStream;
 
-import app.core.AdServices;
+import com.google.android.gms.ads.internal.util.AdUtils;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
+import com.google.android.gms.internal.ads.EngineState;
+import com.google.android.gms.internal.ads.ForwardingCallback;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.NativeEvent;
+import com.google.android.gms.internal.ads.PingRequest;
+import com.google.android.gms.internal.ads.SettableFuture;
+
 import app.dispatch.DispatchTask;
 import app.ads.BannerSize;
 import app.tasks.QueuedRunnable;
@@ -32,10 +41,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Multi-purpose holder; the meaning of {@code payload} and {@code extra} depends on {@code kind}.
  */
 @Deprecated
-public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.mediation.b_2
+public class TaskDispatcher<T> implements Callback, InitializationCompleteCallback
         ,Listener
         ,StreamSource
-        ,com.google.android.gms.internal.ads.y7
+        ,FutureCallback
         ,Reporter
         ,Sink
         ,Handler2
@@ -56,14 +65,14 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         if (kind != 15) {
             if (kind != 17) {
                 if (kind != 19) {
-                    this.payload = new com.google.android.gms.internal.ads.o0_2<>();
+                    this.payload = new SettableFuture<>();
                     this.extra = new AtomicInteger(0);
-                    com.google.android.gms.internal.ads.o0_2 future = (com.google.android.gms.internal.ads.o0_2) this.payload;
+                    SettableFuture future = (SettableFuture) this.payload;
                     CompletionCounter counter = new CompletionCounter(this);
                     TaskExecutor executor = ExecutorHolder.defaultExecutor;
                     // The counter callback is registered at construction, so it runs however the
                     // future completes, including through fail.
-                    future.d(new QueuedRunnable(future, counter), executor);
+                    future.addListener(new QueuedRunnable(future, counter), executor);
                     return;
                 }
                 this.payload = new ByteArrayOutputStream(4096);
@@ -84,12 +93,9 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
 
     @Override
     public void notifyListener(Object listener) {
-        ErrorEvent owner = (ErrorEvent) payload;
-        Throwable ad = (Throwable) this.extra;
-        ((ErrorListener) listener).onError((com.google.android.gms.internal.ads.v5_2)
-                owner.source
-                ,owner.details,
-                ad);
+        ErrorEvent event = (ErrorEvent) payload;
+        Throwable throwable = (Throwable) this.extra;
+        ((ErrorListener) listener).onError(event.source, event.details, throwable);
     }
 
     @Override
@@ -99,17 +105,16 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         SQLiteDatabase database = (SQLiteDatabase) connection;
         Objects.requireNonNull(store);
         ContentValues contentValues = new ContentValues();
-        contentValues.put("timestamp", Long.valueOf(ping.timestamp));
-        contentValues.put("gws_query_id", (String) ping.queryId);
-        contentValues.put("url", (String) ping.url);
+        contentValues.put("timestamp", ping.timestamp);
+        contentValues.put("gws_query_id", ping.queryId);
+        contentValues.put("url", ping.url);
         // The stored event_state is one less than the in-memory value; for example, state 1 is
         // written as 0.
-        contentValues.put("event_state", Integer.valueOf(ping.eventState - 1));
+        contentValues.put("event_state", ping.eventState - 1);
         // The row is inserted before the sender is scheduled. If no scheduler is available, the
         // row stays buffered and nothing is scheduled.
         database.insert("offline_buffered_pings", null, contentValues);
-        com.google.android.gms.ads.internal.util.h_2 utils = AdServices.instance.utils;
-        OfflinePingScheduler scheduler = com.google.android.gms.ads.internal.util.h_2.v(store.context);
+        OfflinePingScheduler scheduler = AdUtils.getOfflinePingScheduler(store.context);
         if (scheduler != null) {
             try {
                 scheduler.scheduleSender(new BinderWrapper<>(store.context));
@@ -121,28 +126,28 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
     }
 
     @Override
-    public void b(Object appEvent) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 7: {
-                String assetName = (String) appEvent;
-                com.google.android.gms.internal.ads.i1_2 request = (com.google.android.gms.internal.ads.i1_2) extra;
-                ((UrlPinger) request.p).ping(((UrlBuilder) request.o).buildUrls(((com.google.android.gms.internal.ads.i1_2) extra).m, ((com.google.android.gms.internal.ads.i1_2) extra).n, false, (String) payload, assetName, ((com.google.android.gms.internal.ads.i1_2) extra).n.trackingUrls));
+                String assetName = (String) result;
+                PingRequest request = (PingRequest) extra;
+                ((UrlPinger) request.pinger).ping(((UrlBuilder) request.urlBuilder).buildUrls(request.ad, request.adInfo, false, (String) payload, assetName, request.adInfo.trackingUrls));
             }
             break;
             case 8: {
-                AdResult ack = (AdResult) appEvent;
+                AdResult ack = (AdResult) result;
                 // The tracker is finished before the result is forwarded, here and in r.
                 RequestTracker.finish((RequestTracker) extra);
-                ((com.google.android.gms.internal.ads.y7) payload).b(ack);
+                ((FutureCallback) payload).onSuccess(ack);
             }
             break;
             case 10: {
-                ((com.google.android.gms.internal.ads.v0_2) appEvent).p((String) payload, (MessageHandler) extra);
+                ((JavascriptEngine) result).addHandler((String) payload, (MessageHandler) extra);
             }
             break;
             // Kind 11 takes this branch, but so does any kind not listed above.
             default:
-                ((com.google.android.gms.internal.ads.v0_2) appEvent).N((String) payload, (Map)extra);
+                ((JavascriptEngine) result).sendEvent((String) payload, (Map) extra);
         }
     }
 
@@ -159,8 +164,8 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
      */
     @Deprecated
     public void addCallback(ResultFuture<T> settableFuture, Callback callback) {
-        com.google.android.gms.internal.ads.o0_2 future = (com.google.android.gms.internal.ads.o0_2) payload;
-        future.j.d(new QueuedRunnable(future, new com.google.android.gms.internal.ads.d_2(settableFuture, callback)), ExecutorHolder.defaultExecutor);
+        SettableFuture future = (SettableFuture) payload;
+        future.listeners.addListener(new QueuedRunnable(future, new ForwardingCallback(settableFuture, callback)), ExecutorHolder.defaultExecutor);
     }
 
     @Override
@@ -232,11 +237,8 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
     }
 
     @Override
-    public void c(String str) {
+    public void onInitializationFailed(String str) {
         try {
-            if (false) {
-                throw new RemoteException();
-            }
             ((AdapterCallbackProxy) payload).reportFailure(str);
         } catch (RemoteException e) {
             ParcelAndLogUtils.logErrorWithThrowable("", e);
@@ -267,7 +269,7 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
 
     @Deprecated
     public void fail() {
-        ((com.google.android.gms.internal.ads.o0_2) payload).b(new Exception());
+        ((SettableFuture) payload).setException(new Exception());
     }
 
     public void postError(EventCounters event) {
@@ -288,16 +290,16 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
     }
 
     @Override
-    public void r(Throwable t) {
+    public void onFailure(Throwable t) {
         switch (kind) {
             case 7: {
-                com.google.android.gms.internal.ads.i1_2 request = (com.google.android.gms.internal.ads.i1_2) extra;
-                ((UrlPinger) request.p).ping(((UrlBuilder) request.o).buildUrls(((com.google.android.gms.internal.ads.i1_2) extra).m, ((com.google.android.gms.internal.ads.i1_2) extra).n, false, (String) payload, null, ((com.google.android.gms.internal.ads.i1_2) extra).n.trackingUrls));
+                PingRequest request = (PingRequest) extra;
+                ((UrlPinger) request.pinger).ping(((UrlBuilder) request.urlBuilder).buildUrls(request.ad, request.adInfo, false, (String) payload, null, request.adInfo.trackingUrls));
             }
             break;
             case 8: {
                 RequestTracker.finish((RequestTracker) extra);
-                ((com.google.android.gms.internal.ads.y7) payload).r(t);
+                ((FutureCallback) payload).onFailure(t);
             }
         }
     }
@@ -308,19 +310,19 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
             case 1:
                 // The flag is set and the holder released under the engine state's lock, so other
                 // holders of that lock see both or neither.
-                synchronized (((com.google.android.gms.internal.ads.q_2) extra).a) {
-                    ((com.google.android.gms.internal.ads.q_2) extra).h = 1;
+                synchronized (((EngineState) extra).lock) {
+                    ((EngineState) extra).state = 1;
                     ParcelAndLogUtils.logVerbose("Failed loading new engine. Marking new engine destroyable.");
                     ((EngineHolder) payload).release();
                 }
                 break;
             case 2:
-                ((com.google.android.gms.internal.ads.o0_2) payload).b(new EngineException("Unable to obtain a JavascriptEngine."));
+                ((SettableFuture) payload).setException(new EngineException("Unable to obtain a JavascriptEngine."));
                 ((EngineTask) extra).finish();
                 break;
             default:
                 NativeEventBridge bridge = (NativeEventBridge) payload;
-                com.google.android.gms.internal.ads.g_2 event = (com.google.android.gms.internal.ads.g_2) extra;
+                NativeEvent event = (NativeEvent) extra;
                 bridge.delegate.handle(event);
         }
     }
@@ -419,7 +421,7 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         this.extra = data;
     }
 
-    public TaskDispatcher(com.google.android.gms.internal.ads.i1_2 request, String str) {
+    public TaskDispatcher(PingRequest request, String str) {
         this.kind = 7;
         // Note that the order is reversed: extra holds the request and payload holds the string.
         this.extra = request;
@@ -438,7 +440,7 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         this.extra = config;
     }
 
-    public TaskDispatcher(NativeEventBridge bridge, com.google.android.gms.internal.ads.g_2 event) {
+    public TaskDispatcher(NativeEventBridge bridge, NativeEvent event) {
         this.kind = 13;
         this.payload = bridge;
         this.extra = event;
@@ -450,13 +452,13 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         this.extra = handler;
     }
 
-    public TaskDispatcher(com.google.android.gms.internal.ads.o0_2 future, EngineTask task) {
+    public TaskDispatcher(SettableFuture future, EngineTask task) {
         this.kind = 2;
         this.payload = future;
         this.extra = task;
     }
 
-    public TaskDispatcher(com.google.android.gms.internal.ads.q_2 engineState, EngineHolder holder) {
+    public TaskDispatcher(EngineState engineState, EngineHolder holder) {
         this.kind = 1;
         // Note that the order is reversed: extra holds the engine state and payload holds the
         // holder.
@@ -470,7 +472,7 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         this.extra = uri;
     }
 
-    public TaskDispatcher(RequestTracker tracker, com.google.android.gms.internal.ads.y7 callback) {
+    public TaskDispatcher(RequestTracker tracker, FutureCallback callback) {
         this.kind = 8;
         // Note that the order is reversed: extra holds the tracker and payload holds the callback.
         this.extra = tracker;
@@ -482,9 +484,6 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
         this.extra = descriptor;
         String description;
         try {
-            if (false) {
-                throw new RemoteException();
-            }
             // The description is read once here. On RemoteException it is stored as null, and
             // toString returns null.
             description = descriptor.getDescription();
@@ -503,20 +502,19 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
      * @throws IllegalArgumentException if an entry is invalid or no entry is given
      */
     public static BannerSize[] parseAdSizes(String adSizes) {
-        BannerSize[] sizes = null;
         // A null argument throws NullPointerException here. An input made only of commas and
         // spaces, such as " , ", splits to zero entries, while "" splits to one empty entry that
         // fails as an unknown keyword.
         String[] adSizesArray = adSizes.split("\\s*,\\s*");
 
-        sizes = new BannerSize[adSizesArray.length];
+        BannerSize[] sizes = new BannerSize[adSizesArray.length];
 
         for (int i = 0; i < adSizesArray.length; ++i) {
             String adSize = adSizesArray[i].trim();
             // Keywords are case-sensitive, but the separator may be x or X. For example, "320x50,
             // FULL_WIDTH X AUTO_HEIGHT" gives (320, 50) and (-1, -2).
             if (adSize.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$")) {
-                String sizeString[] = adSize.split("[xX]");
+                String[] sizeString = adSize.split("[xX]");
                 sizeString[0] = sizeString[0].trim();
                 sizeString[1] = sizeString[1].trim();
                 int width;
@@ -531,9 +529,7 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
                             : Integer.parseInt(sizeString[1]);
                 } catch (NumberFormatException e) {
                     throw new IllegalArgumentException(
-                            adSize.length() != 0
-                                    ? "Could not parse XML attribute \"adSize\": ".concat(adSize)
-                                    : new String("Could not parse XML attribute \"adSize\": "));
+                            "Could not parse XML attribute \"adSize\": " + adSize);
                 }
                 sizes[i] = new BannerSize(width, height);
             } else {
@@ -557,18 +553,14 @@ public class TaskDispatcher<T> implements Callback, com.google.android.gms.ads.m
                     sizes[i] = BannerSize.ICON;
                 } else {
                     throw new IllegalArgumentException(
-                            adSize.length() != 0
-                                    ? "Could not parse XML attribute \"adSize\": ".concat(adSize)
-                                    : new String("Could not parse XML attribute \"adSize\": "));
+                            "Could not parse XML attribute \"adSize\": " + adSize);
                 }
             }
         }
 
         // This is reached only when the split produced no entries, so the loop did not run.
         if (adSizesArray.length == 0) {
-            throw new IllegalArgumentException(adSizes.length() != 0
-                    ? "Could not parse XML attribute \"adSize\": ".concat(adSizes)
-                    : new String("Could not parse XML attribute \"adSize\": "));
+            throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": " + adSizes);
         }
 
         return sizes;

@@ -20,13 +20,13 @@ import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.mf;
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.q0_2;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.t7;
-import com.google.android.gms.internal.ads.v0_2;
+import com.google.android.gms.internal.ads.JavascriptEngine;
 import com.google.android.gms.internal.ads.w6_2;
 import com.google.android.gms.internal.ads.x7;
 import com.google.android.gms.internal.ads.y0_2;
@@ -159,13 +159,13 @@ public final class DispatchTask implements Runnable {
     this.target = format;
   }
 
-  public DispatchTask(o0_2 settable, Future delegate) {
+  public DispatchTask(SettableFuture settable, Future delegate) {
     this.kind = 26;
     this.target = settable;
     this.payload = delegate;
   }
 
-  public DispatchTask(v0_2 tracker, JSONObject update) {
+  public DispatchTask(JavascriptEngine tracker, JSONObject update) {
     this.kind = 8;
     this.target = tracker;
     this.payload = update;
@@ -195,7 +195,7 @@ public final class DispatchTask implements Runnable {
     this.payload = value;
   }
 
-  public DispatchTask(yy initializer, o0_2 future) {
+  public DispatchTask(yy initializer, SettableFuture future) {
     this.kind = 13;
     this.target = initializer;
     this.payload = future;
@@ -487,7 +487,7 @@ public final class DispatchTask implements Runnable {
                               owner.c.a(value);
                             } else if (kind == 13) {
                               yy initializer = (yy) this.target;
-                              o0_2 future = (o0_2) this.payload;
+                              SettableFuture future = (SettableFuture) this.payload;
                               initializer.h.execute(new r3.l_2(initializer, future));
                             } else if (kind == 15) {
                               jl source = (jl) this.target;
@@ -504,7 +504,7 @@ public final class DispatchTask implements Runnable {
                                 Thread.currentThread().interrupt();
                               }
                             } else if (kind == 26) {
-                              o0_2 settable = (o0_2) this.target;
+                              SettableFuture settable = (SettableFuture) this.target;
                               Future delegate = (Future) this.payload;
                               // Cancellation is passed on only if it had already happened when
                               // this runs. Passing true lets the delegate interrupt a running
@@ -817,7 +817,7 @@ public final class DispatchTask implements Runnable {
                       ((yu) this.target).j((xv) this.payload);
                     }
                   } else {
-                    ((v0_2) this.target).n("AFMA_updateActiveView", (JSONObject) this.payload);
+                    ((JavascriptEngine) this.target).sendMessage("AFMA_updateActiveView", (JSONObject) this.payload);
                   }
                 } else {
                   h1_2 host = (h1_2) this.target;
@@ -837,7 +837,7 @@ public final class DispatchTask implements Runnable {
                   Iterator<String> keys = config.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    o0_2 pending = new o0_2<>();
+                    SettableFuture pending = new SettableFuture<>();
                     m4.q_2<Long> timeoutFlag = y_2.b1;
                     // Each key gets its own future that times out after the b1 flag's number of
                     // seconds, scheduled on executor j.
@@ -848,7 +848,7 @@ public final class DispatchTask implements Runnable {
                     long startTime = q3.l_2.B.j.b();
                     // zy is run on executor h once the timed future completes. zy and az share
                     // this lock and startTime.
-                    timeout.d(new zy(initializer, lock, pending, key, startTime), initializer.h);
+                    timeout.addListener(new zy(initializer, lock, pending, key, startTime), initializer.h);
                     futures.add(timeout);
                     az callback = new az(initializer, lock, key, startTime, pending);
                     JSONObject adapterConfig = config.optJSONObject(key);

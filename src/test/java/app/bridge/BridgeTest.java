@@ -9,7 +9,7 @@ import android.os.*;
 
 import app.ads.BannerSize;
 
-import com.google.android.gms.ads.internal.util.h_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.*;
 
 import java.io.OutputStream;
@@ -72,27 +72,27 @@ public class BridgeTest {
     @Test
     public void futureKinds() {
         var failed = new TaskDispatcher<>(0);
-        failed.addCallback(new o0_2<>(), rec(Callback.class));
+        failed.addCallback(new SettableFuture<>(), rec(Callback.class));
         failed.fail();
         var done = new TaskDispatcher<>(0);
-        done.addCallback(new o0_2<>(), rec(Callback.class));
-        ((o0_2) done.payload).set("ok");
+        done.addCallback(new SettableFuture<>(), rec(Callback.class));
+        ((SettableFuture) done.payload).set("ok");
         var throwing = new TaskDispatcher<>(0);
-        throwing.addCallback(new o0_2<>(), new Callback() {
-            public void b(Object value) {
-                log.add("b[" + value + "]");
+        throwing.addCallback(new SettableFuture<>(), new Callback() {
+            public void onSuccess(Object value) {
+                log.add("onSuccess[" + value + "]");
                 throw new IllegalStateException();
             }
 
-            public void r(Throwable t) {
-                log.add("r[" + t + "]");
+            public void onFailure(Throwable t) {
+                log.add("onFailure[" + t + "]");
             }
         });
-        ((o0_2) throwing.payload).set("thrown");
+        ((SettableFuture) throwing.payload).set("thrown");
         assertEquals(1, failed.getCount());
         assertEquals(1, done.getCount());
         assertEquals(1, throwing.getCount());
-        assertEquals(Arrays.asList("r[java.lang.Exception]", "b[ok]", "b[thrown]"), log);
+        assertEquals(Arrays.asList("onFailure[java.lang.Exception]", "onSuccess[ok]", "onSuccess[thrown]"), log);
     }
 
     @Test
@@ -104,13 +104,13 @@ public class BridgeTest {
         ping.queryId = "q";
         ping.url = "u";
         ping.eventState = 1;
-        h_2.scheduler = w -> log.add("scheduled " + (w.value == context));
+        AdUtils.scheduler = w -> log.add("scheduled " + (w.value == context));
         new TaskDispatcher<>(store, ping).storeOfflinePing(db);
-        h_2.scheduler = w -> {
+        AdUtils.scheduler = w -> {
             throw new RemoteException();
         };
         new TaskDispatcher<>(store, ping).storeOfflinePing(db);
-        h_2.scheduler = null;
+        AdUtils.scheduler = null;
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "offline_buffered_pings"));
         assertEquals("42 q u 0", DatabaseUtils.stringForQuery(db,
                 "SELECT timestamp || ' ' || gws_query_id || ' ' || url || ' ' || event_state FROM offline_buffered_pings", null));
@@ -155,44 +155,44 @@ public class BridgeTest {
 
     @Test
     public void otherKinds() throws Exception {
-        q_2 state = new q_2();
+        EngineState state = new EngineState();
         EngineHolder holder = new EngineHolder();
         new TaskDispatcher<>(state, holder).run();
-        assertTrue(state.h == 1 && holder.released);
-        o0_2<Object> future = new o0_2<>();
+        assertTrue(state.state == 1 && holder.released);
+        SettableFuture<Object> future = new SettableFuture<>();
         EngineTask task = new EngineTask();
         new TaskDispatcher<>(future, task).run();
         assertTrue(task.finished);
         assertEquals("Unable to obtain a JavascriptEngine.", assertThrows(ExecutionException.class, future::get).getCause().getMessage());
         NativeEventBridge bridge = new NativeEventBridge();
-        g_2 event = new g_2();
+        NativeEvent event = new NativeEvent();
         bridge.delegate = ev -> log.add("handle " + (ev == event));
         new TaskDispatcher<>(bridge, event).run();
-        new TaskDispatcher<>(rec(AdapterCallbackProxy.class), new AdapterConfig()).c("no fill");
+        new TaskDispatcher<>(rec(AdapterCallbackProxy.class), new AdapterConfig()).onInitializationFailed("no fill");
         new TaskDispatcher<>(context, "unit").reportPackageName((w, id, pkg) -> log.add(id + " " + pkg + " " + (w.value == context)));
-        i1_2 req = new i1_2();
-        req.n = new i1_2.N();
-        req.n.trackingUrls = Arrays.asList("t");
-        req.o = (UrlBuilder) (ad, info, clicked, ev, asset, urls) -> Arrays.asList(ev, asset, urls.get(0));
-        req.p = (UrlPinger) urls -> log.add("ping " + urls);
-        new TaskDispatcher<>(req, "click").b("logo");
+        PingRequest req = new PingRequest();
+        req.adInfo = new PingRequest.AdInfo();
+        req.adInfo.trackingUrls = Arrays.asList("t");
+        req.urlBuilder = (UrlBuilder) (ad, info, clicked, ev, asset, urls) -> Arrays.asList(ev, asset, urls.get(0));
+        req.pinger = (UrlPinger) urls -> log.add("ping " + urls);
+        new TaskDispatcher<>(req, "click").onSuccess("logo");
         RequestTracker tracker = new RequestTracker();
-        new TaskDispatcher<>(tracker, new TaskDispatcher<>(req, "k8")).r(null);
+        new TaskDispatcher<>(tracker, new TaskDispatcher<>(req, "k8")).onFailure(null);
         assertTrue(tracker.finished);
         ValidatorBridge validator = new ValidatorBridge();
         validator.messenger = (name, msg) -> log.add(name + " " + msg.get("messageType") + " " + msg.get("id"));
         new TaskDispatcher<>(validator, Collections.singletonMap("id", "7")).sendValidatorLoaded(true);
         ErrorEvent error = new ErrorEvent();
-        error.source = new v5_2();
+        error.source = new ErrorSource();
         new TaskDispatcher<>(error, new Exception("boom")).notifyListener(
                 (ErrorListener) (s, d, t) -> log.add((s == error.source) + " " + d + " " + t.getMessage()));
         assertEquals(Arrays.asList("handle true", "reportFailure[no fill]", "unit com.valvitia.hiddencameradetector true",
                 "ping [click, logo, t]", "ping [k8, null, t]", "sendMessageToNativeJs validatorHtmlLoaded 7",
                 "true null boom"), log);
-        v0_2 engine = new v0_2();
+        JavascriptEngine engine = new JavascriptEngine();
         MessageHandler handler = new MessageHandler() { };
-        new TaskDispatcher<>("/click", handler).b(engine);
-        new TaskDispatcher<>("event", Collections.emptyMap()).b(engine);
+        new TaskDispatcher<>("/click", handler).onSuccess(engine);
+        new TaskDispatcher<>("event", Collections.emptyMap()).onSuccess(engine);
         assertSame(handler, engine.handlers.get("/click"));
         assertEquals("event", engine.sent.get(0)[0]);
         assertEquals("ad", new TaskDispatcher<>((RemoteDescriptor) () -> "ad").toString());

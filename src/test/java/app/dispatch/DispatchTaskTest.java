@@ -89,8 +89,8 @@ public class DispatchTaskTest {
         m4.a_2 request = new m4.a_2();
         new DispatchTask(owner, request).run();
         assertSame(request, owner.k.poll());
-        o0_2<Object> settable = new o0_2<>();
-        o0_2<Object> delegate = new o0_2<>();
+        SettableFuture<Object> settable = new SettableFuture<>();
+        SettableFuture<Object> delegate = new SettableFuture<>();
         new DispatchTask(settable, delegate).run();
         assertFalse(delegate.isCancelled());
         settable.cancel(false);
@@ -104,7 +104,7 @@ public class DispatchTaskTest {
         yy initializer = new yy();
         initializer.h = Runnable::run;
         initializer.a("x", true, "", 0);
-        o0_2<Object> statuses = new o0_2<>();
+        SettableFuture<Object> statuses = new SettableFuture<>();
         new DispatchTask(initializer, statuses).run();
         assertEquals(initializer.status, statuses.get());
     }
@@ -203,7 +203,7 @@ public class DispatchTaskTest {
         y0_2 video = new y0_2();
         new DispatchTask(video, map).run();
         assertEquals("pubVideoCmd", video.j.a);
-        v0_2 tracker = new v0_2();
+        JavascriptEngine tracker = new JavascriptEngine();
         new DispatchTask(tracker, new JSONObject()).run();
         assertEquals("AFMA_updateActiveView", tracker.sent.get(0)[0]);
         rs observer = new rs();

@@ -16,7 +16,7 @@ public class t7<V> {
             executor.execute(done);
         }
         for (hf0 input : inputs) {
-            input.d(() -> {
+            input.addListener(() -> {
                 if (left.decrementAndGet() == 0) {
                     done.run();
                 }

@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
 
 public class x7 {
     // completes when the input does; the input is cancelled once the timeout passes
-    public static hf0 j(o0_2<?> input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static hf0 j(SettableFuture<?> input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         hf0 timed = new hf0();
-        input.d(() -> timed.set(null), Runnable::run);
+        input.addListener(() -> timed.set(null), Runnable::run);
         scheduler.schedule(() -> input.cancel(true), timeout, unit);
         return timed;
     }

@@ -10,19 +10,19 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class v0_2 {
+public class JavascriptEngine {
     public final Map<String, MessageHandler> handlers = new HashMap<>();
     public final List<Object[]> sent = new ArrayList<>();
 
-    public void p(String name, MessageHandler handler) {
+    public void addHandler(String name, MessageHandler handler) {
         handlers.put(name, handler);
     }
 
-    public void N(String name, Map params) {
+    public void sendEvent(String name, Map params) {
         sent.add(new Object[] {name, params});
     }
 
-    public void n(String name, JSONObject message) {
+    public void sendMessage(String name, JSONObject message) {
         sent.add(new Object[] {name, message});
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-public class i1_2 {
-    public Object m;
-    public N n;
-    public Object o;
-    public Object p;
+public class PingRequest {
+    public Object ad;
+    public AdInfo adInfo;
+    public Object urlBuilder;
+    public Object pinger;
 
-    public static class N {
+    public static class AdInfo {
         public List<String> trackingUrls;
     }
 }

@@ -13,22 +13,22 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class o0_2<V> implements ResultFuture<V> {
-    public final Listeners j = new Listeners();
+public class SettableFuture<V> implements ResultFuture<V> {
+    public final Listeners listeners = new Listeners();
     private boolean done;
     private boolean cancelled;
     private V value;
     private Throwable failure;
 
-    public void d(Runnable listener, Executor executor) {
-        j.d(listener, executor);
+    public void addListener(Runnable listener, Executor executor) {
+        listeners.addListener(listener, executor);
     }
 
     public boolean set(V result) {
         return complete(result, null, false);
     }
 
-    public boolean b(Throwable t) {
+    public boolean setException(Throwable t) {
         return complete(null, t, false);
     }
 
@@ -48,7 +48,7 @@ public class o0_2<V> implements ResultFuture<V> {
             cancelled = cancel;
             notifyAll();
         }
-        j.run();
+        listeners.run();
         return true;
     }
 
@@ -97,7 +97,7 @@ public class o0_2<V> implements ResultFuture<V> {
     public static class Listeners {
         private List<Runnable> pending = new ArrayList<>();
 
-        public void d(Runnable listener, Executor executor) {
+        public void addListener(Runnable listener, Executor executor) {
             synchronized (this) {
                 if (pending != null) {
                     pending.add(() -> executor.execute(listener));

@@ -13,9 +13,9 @@ import app.ads.BannerSize;
  * strings.
  */
 @ParametersAreNonnullByDefault
-public class c_2 extends a_2 {
+public class MediationBannerAdConfiguration extends MediationAdConfiguration {
 
-    public c_2(Context context, String data, Bundle parameters, Bundle extras, boolean enabled, Location location, int firstFlag, int secondFlag, String label, BannerSize size, String tag) {
+    public MediationBannerAdConfiguration(Context context, String data, Bundle parameters, Bundle extras, boolean enabled, Location location, int firstFlag, int secondFlag, String label, BannerSize size, String tag) {
         super(context, data, parameters, extras, enabled, location, firstFlag, secondFlag, label, tag);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public class a_2 {
+public class MediationAdConfiguration {
     public final Context context;
     public final String data;
     public final Bundle parameters;
@@ -17,7 +17,7 @@ public class a_2 {
     public final String label;
     public final String tag;
 
-    public a_2(Context context, String data, Bundle parameters, Bundle extras, boolean enabled, Location location, int firstFlag, int secondFlag, String label, String tag) {
+    public MediationAdConfiguration(Context context, String data, Bundle parameters, Bundle extras, boolean enabled, Location location, int firstFlag, int secondFlag, String label, String tag) {
         this.context = context;
         this.data = data;
         this.parameters = parameters;

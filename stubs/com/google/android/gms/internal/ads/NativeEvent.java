@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's native event.
 package com.google.android.gms.internal.ads;
 
-public class g_2 {
+public class NativeEvent {
 }

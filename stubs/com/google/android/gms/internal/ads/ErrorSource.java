@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's error source.
 package com.google.android.gms.internal.ads;
 
-public class v5_2 {
+public class ErrorSource {
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import app.work.OfflinePingScheduler;
 
-public class h_2 {
+public class AdUtils {
     public static OfflinePingScheduler scheduler;
 
-    public static OfflinePingScheduler v(Context context) {
+    public static OfflinePingScheduler getOfflinePingScheduler(Context context) {
         return scheduler;
     }
 }

@@ -4,22 +4,22 @@ package com.google.android.gms.internal.ads;
 import app.bridge.Callback;
 import app.bridge.ResultFuture;
 
-public class d_2 implements Callback {
+public class ForwardingCallback implements Callback {
     public final ResultFuture future;
     private final Callback callback;
 
-    public d_2(ResultFuture future, Callback callback) {
+    public ForwardingCallback(ResultFuture future, Callback callback) {
         this.future = future;
         this.callback = callback;
     }
 
     @Override
-    public void b(Object value) {
-        callback.b(value);
+    public void onSuccess(Object value) {
+        callback.onSuccess(value);
     }
 
     @Override
-    public void r(Throwable t) {
-        callback.r(t);
+    public void onFailure(Throwable t) {
+        callback.onFailure(t);
     }
 }
