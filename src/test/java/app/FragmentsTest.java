@@ -14,6 +14,9 @@ import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,11 +97,11 @@ public class FragmentsTest {
 
     @Test
     public void sessionsFactoryBuildsNewStorageFromApp() {
-        com.google.firebase.a_2 app = new com.google.firebase.a_2("key+1");
-        l6.c_2 publisher = new l6.c_2() { };
-        app.d.map.put(l6.c_2.class, publisher);
+        FirebaseApp app = new FirebaseApp("key+1");
+        Publisher publisher = new Publisher() { };
+        app.componentRuntime.map.put(Publisher.class, publisher);
         SessionsFactory factory = new SessionsFactory(app, context);
-        t6.a_2 storage = (t6.a_2) factory.get();
+        DataCollectionConfigStorage storage = (DataCollectionConfigStorage) factory.get();
         assertSame(context, storage.context);
         assertEquals("key+1", storage.persistenceKey);
         assertSame(publisher, storage.publisher);
@@ -107,8 +110,8 @@ public class FragmentsTest {
 
     @Test
     public void sdkProvidersGiveManifestVersions() {
-        assertEquals("21", MinSdkProvider.INSTANCE.a(context));
-        assertEquals("34", TargetSdkProvider.INSTANCE.a(context));
+        assertEquals("21", MinSdkProvider.INSTANCE.extract(context));
+        assertEquals("34", TargetSdkProvider.INSTANCE.extract(context));
     }
 
     @Test
@@ -121,7 +124,7 @@ public class FragmentsTest {
             View view = new View(context);
             view.setLayoutDirection(c[1]);
             view.layout(0, 0, 300, 50);
-            behavior.c = c[0];
+            behavior.swipeDirection = c[0];
             assertTrue(new DismissCommand(behavior).perform(view, null));
             assertEquals(c[2], view.getLeft());
             assertEquals(0f, view.getAlpha(), 0f);
@@ -134,7 +137,7 @@ public class FragmentsTest {
         view.layout(0, 0, 300, 50);
         SwipeDismissBehavior refusing = new SwipeDismissBehavior() {
             @Override
-            public boolean s(View v) {
+            public boolean canSwipeDismissView(View v) {
                 return false;
             }
         };

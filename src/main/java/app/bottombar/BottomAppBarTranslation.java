@@ -23,6 +23,6 @@ public class BottomAppBarTranslation implements Runnable {
 
     @Override
     public void run() {
-        this.actionMenuView.setTranslationX(this.bottomAppBar.A(this.actionMenuView, this.offsetMode, this.animate));
+        this.actionMenuView.setTranslationX(this.bottomAppBar.getActionMenuViewTranslationX(this.actionMenuView, this.offsetMode, this.animate));
     }
 }

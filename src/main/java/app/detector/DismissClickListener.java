@@ -2,11 +2,6 @@ package app.detector;
 
 import android.view.View;
 
-import com.valvitia.hiddencameradetector.scanner.Detect_Spy_Device;
-import com.valvitia.hiddencameradetector.scanner.SignalScanner;
-
-import java.text.DecimalFormat;
-
 /**
  * Both kinds only close the dialog; nothing else happens on click for either screen.
  */
@@ -24,14 +19,10 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DialogHolder dialogHolder = this.dialog;
-                // This static read happens before the dismiss; only the kind picks which screen's
-                // field is read.
-                DecimalFormat decimalFormat = Detect_Spy_Device.decimalFormat;
                 dialogHolder.dialog.dismiss();
                 return;
             default:
                 DialogHolder holder = this.dialog;
-                int initialState = SignalScanner.INITIAL_STATE;
                 holder.dialog.dismiss();
                 return;
         }

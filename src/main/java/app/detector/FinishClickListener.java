@@ -34,7 +34,6 @@ public final class FinishClickListener implements View.OnClickListener {
             case 0: {
                 Infrared_Camera activity = (Infrared_Camera) target;
                 DialogHolder dialogHolder = this.dialog;
-                int defaultFlag = Infrared_Camera.DEFAULT_FLAG;
                 // A null target throws here, before the dialog is touched.
                 Objects.requireNonNull(activity);
                 // The dialog is closed before the activity finishes, so it does not outlive the
@@ -46,7 +45,6 @@ public final class FinishClickListener implements View.OnClickListener {
             default: {
                 SignalScanner activity = (SignalScanner) target;
                 DialogHolder dialogHolder = this.dialog;
-                int initialState = SignalScanner.INITIAL_STATE;
                 Objects.requireNonNull(activity);
                 dialogHolder.dialog.dismiss();
                 activity.finish();

@@ -1,7 +1,5 @@
 package app.detector;
 
-import com.valvitia.hiddencameradetector.scanner.SignalScanner;
-
 public final class IdleScanListener implements app.adsinit.InitCompleteListener {
     public static final IdleScanListener INSTANCE = new IdleScanListener();
 
@@ -10,6 +8,5 @@ public final class IdleScanListener implements app.adsinit.InitCompleteListener 
      */
     @Override
     public final void onInitComplete(app.adsinit.InitStatus result) {
-        int initialState = SignalScanner.INITIAL_STATE;
     }
 }

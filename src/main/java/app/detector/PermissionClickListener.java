@@ -36,7 +36,6 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0 -> {
                 Infrared_Camera activity = (Infrared_Camera) target;
                 DialogHolder dialogHolder = this.dialog;
-                int defaultFlag = Infrared_Camera.DEFAULT_FLAG;
                 Objects.requireNonNull(activity);
                 // Both branches pass code 100, so any handler matching on it must expect camera in
                 // one screen and location in the other.
@@ -47,7 +46,6 @@ public final class PermissionClickListener implements View.OnClickListener {
             default -> {
                 SignalScanner activity = (SignalScanner) target;
                 DialogHolder dialogHolder = this.dialog;
-                int initialState = SignalScanner.INITIAL_STATE;
                 Objects.requireNonNull(activity);
                 // Fine and coarse location go in one call with one code.
                 ActivityCompat.requestPermissions(activity,

@@ -4,15 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-
-import app.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator<Scope> {
     @Override
     public final Scope createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; a field that never appears leaves version at 0 or value
         // null in the built Scope.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
@@ -22,15 +21,15 @@ public final class ScopeCreator implements Parcelable.Creator<Scope> {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Any id other than 1 or 2 is skipped rather than rejected.
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    value = ParcelReader.readString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                version = ParcelReader.readInt(parcel, readInt);
+                version = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Scope(version, value);
     }
 

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class DetailedException extends Exception {
     /**
      * This form leaves the detail message null.
@@ -16,7 +18,7 @@ public class DetailedException extends Exception {
 
     // Validates the detail message before it is passed to the superclass.
     private static String requireDetail(String str) {
-        com.google.android.gms.common.internal.b_2.e(str, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(str, "Detail message must not be empty");
         return str;
     }
 }

@@ -2,11 +2,16 @@ package app.sdk;
 
 import android.content.Context;
 
-public final class SessionsFactory implements o6.a_2 {
-    public final com.google.firebase.a_2 firebaseApp;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.internal.DataCollectionConfigStorage;
+
+public final class SessionsFactory implements Provider {
+    public final FirebaseApp firebaseApp;
     public final Context context;
 
-    public SessionsFactory(com.google.firebase.a_2 firebaseApp, Context context) {
+    public SessionsFactory(FirebaseApp firebaseApp, Context context) {
         this.firebaseApp = firebaseApp;
         this.context = context;
     }
@@ -14,9 +19,9 @@ public final class SessionsFactory implements o6.a_2 {
     @Override
     public final Object get() {
         // Every call builds a new instance, so nothing is shared between callers.
-        return new t6.a_2(
+        return new DataCollectionConfigStorage(
                 context,
-                firebaseApp.c(),
-                firebaseApp.d.a(l6.c_2.class));
+                firebaseApp.getPersistenceKey(),
+                firebaseApp.componentRuntime.get(Publisher.class));
     }
 }

@@ -3,12 +3,14 @@ package app.sdk;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public final class TargetSdkProvider implements w6.g_2.a_2 {
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+public final class TargetSdkProvider implements LibraryVersionComponent.VersionExtractor {
 
     public static final TargetSdkProvider INSTANCE = new TargetSdkProvider();
 
     @Override
-    public final String a(Object obj) {
+    public final String extract(Object obj) {
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         // Missing application info gives an empty string, never null.
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";

@@ -20,17 +20,16 @@ public class DismissCommand implements AccessibilityViewCommand {
     @Override
     public boolean perform(View view, CommandArguments arguments) {
         // When this check fails the view is left unmoved and untouched, and false is returned.
-        if (!behavior.s(view)) {
+        if (!behavior.canSwipeDismissView(view)) {
             return false;
         }
-        // Layout direction 1 is right-to-left.
         boolean isRtl =
-                ViewCompat.getLayoutDirection(view) == 1;
-        // Left dismissal happens for c == 0 in right-to-left layouts or c == 1 in left-to-right
-        // ones; any other c goes right.
+                ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        // Left dismissal happens for start-to-end in right-to-left layouts or end-to-start in
+        // left-to-right ones; any other direction goes right.
         boolean dismissToLeft =
-                (behavior.c == 0 && isRtl)
-                        || (behavior.c == 1 && !isRtl);
+                (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
+                        || (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
         int offset = view.getWidth();
         // For example, a 300 px wide view gets offset -300 when going left and 300 otherwise.
         if (dismissToLeft) {

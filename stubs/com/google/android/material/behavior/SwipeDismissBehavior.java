@@ -4,11 +4,14 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> {
-    /** Swipe direction: 0 start to end, 1 end to start, 2 either. */
-    public int c = 2;
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
+
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
 
     /** Whether the view may be swiped away; subclasses narrow it. */
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

@@ -16,7 +16,7 @@ public class BottomAppBar extends Toolbar {
      * The menu's x translation: with the fab attached at the end (mode 1) the menu moves from the
      * bar's end to its start; in any other case it stays.
      */
-    public int A(ActionMenuView menu, int mode, boolean fabAttached) {
+    public int getActionMenuViewTranslationX(ActionMenuView menu, int mode, boolean fabAttached) {
         if (mode != 1 || !fabAttached) {
             return 0;
         }

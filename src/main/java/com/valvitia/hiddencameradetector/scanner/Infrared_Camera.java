@@ -20,7 +20,6 @@ import app.detector.FinishClickListener;
 import app.detector.PermissionClickListener;
 
 public class Infrared_Camera extends AppCompatActivity implements SurfaceHolder.Callback {
-    public static int DEFAULT_FLAG;
     Camera camera;
     SurfaceHolder surface;
 

@@ -25,7 +25,6 @@ import app.detector.PermissionClickListener;
 import app.detector.WifiResultAdapter;
 
 public class SignalScanner extends AppCompatActivity {
-    public static int INITIAL_STATE;
     private WifiManager wifiManager;
     private ListView wifiList;
 

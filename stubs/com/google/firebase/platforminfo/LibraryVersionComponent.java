@@ -1,9 +1,9 @@
 // Stand-in for Firebase's LibraryVersionComponent (holder of the version extractor type).
-package w6;
+package com.google.firebase.platforminfo;
 
-public final class g_2 {
+public final class LibraryVersionComponent {
     /** Gives a library's version text from a value, such as a Context. */
-    public interface a_2 {
-        String a(Object obj);
+    public interface VersionExtractor {
+        String extract(Object obj);
     }
 }

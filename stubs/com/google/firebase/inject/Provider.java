@@ -1,6 +1,6 @@
 // Stand-in for Firebase's inject Provider.
-package o6;
+package com.google.firebase.inject;
 
-public interface a_2 {
+public interface Provider {
     Object get();
 }

@@ -1,16 +1,16 @@
 // Stand-in for Firebase's DataCollectionConfigStorage (keeps what it is built from).
-package t6;
+package com.google.firebase.internal;
 
 import android.content.Context;
 
-import l6.c_2;
+import com.google.firebase.events.Publisher;
 
-public final class a_2 {
+public final class DataCollectionConfigStorage {
     public final Context context;
     public final String persistenceKey;
-    public final c_2 publisher;
+    public final Publisher publisher;
 
-    public a_2(Context context, String persistenceKey, c_2 publisher) {
+    public DataCollectionConfigStorage(Context context, String persistenceKey, Publisher publisher) {
         this.context = context;
         this.persistenceKey = persistenceKey;
         this.publisher = publisher;
