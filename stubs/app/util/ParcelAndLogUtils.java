@@ -17,4 +17,12 @@ public class ParcelAndLogUtils {
     public static void logErrorWithThrowable(String message, Throwable t) {
         Log.e(TAG, message, t);
     }
+
+    public static void logWarningWithThrowable(String message, Throwable t) {
+        Log.w(TAG, message, t);
+    }
+
+    public static void logInfoWithThrowable(String message, Throwable t) {
+        Log.i(TAG, message, t);
+    }
 }

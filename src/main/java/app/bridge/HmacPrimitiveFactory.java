@@ -2,6 +2,12 @@ package app.bridge;
 
 import app.shared.HmacFunction;
 
+import com.google.android.gms.internal.ads.AesCtrHmacAeadKey;
+import com.google.android.gms.internal.ads.AesCtrKeyManager;
+import com.google.android.gms.internal.ads.HashType;
+import com.google.android.gms.internal.ads.HmacKey;
+import com.google.android.gms.internal.ads.HmacKeyManager;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.spec.SecretKeySpec;
@@ -21,18 +27,18 @@ public final class HmacPrimitiveFactory extends PrimitiveBuilder {
         // treated as an HMAC key.
         switch (kind) {
             case 0: {
-                com.google.android.gms.internal.ads.z9 aeadKey = (com.google.android.gms.internal.ads.z9) key;
-                return new CipherWithMac(new com.google.android.gms.internal.ads.u8().b(aeadKey.C(), CpaCipher.class), new com.google.android.gms.internal.ads.q9().b(aeadKey.D(), MacPrimitive.class), aeadKey.D().D().y());
+                AesCtrHmacAeadKey aeadKey = (AesCtrHmacAeadKey) key;
+                return new CipherWithMac(new AesCtrKeyManager().getPrimitive(aeadKey.getAesCtrKey(), CpaCipher.class), new HmacKeyManager().getPrimitive(aeadKey.getHmacKey(), MacPrimitive.class), aeadKey.getHmacKey().getParams().getTagSize());
             }
             default: {
-                com.google.android.gms.internal.ads.qb hmacKey = (com.google.android.gms.internal.ads.qb) key;
-                com.google.android.gms.internal.ads.pb hashType = hmacKey.D().z();
-                byte[] keyBytes = hmacKey.C().d();
+                HmacKey hmacKey = (HmacKey) key;
+                HashType hashType = hmacKey.getParams().getHash();
+                byte[] keyBytes = hmacKey.getKeyValue().toByteArray();
                 // The actual MAC algorithm comes from the name passed to HmacFunction below, not
                 // from this spec's label.
                 SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "HMAC");
                 // Each MAC output is truncated to this many bytes.
-                int tagSize = hmacKey.D().y();
+                int tagSize = hmacKey.getParams().getTagSize();
                 switch (hashType) {
                     case SHA1:
                         mac = new TruncatedMac(new HmacFunction("HMACSHA1", secretKeySpec), tagSize);

@@ -11,8 +11,6 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dispatch.m_2;
-
 import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.i5_2;
@@ -39,7 +37,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Future;
@@ -50,13 +47,11 @@ import app.bridge.a7_2;
 import app.bridge.ap;
 import app.bridge.az;
 import app.bridge.ba0;
-import app.bridge.bg;
 import app.bridge.bh;
 import app.bridge.bv0;
 import app.bridge.EventCounters;
 import app.bridge.fq0;
 import app.bridge.gd;
-import app.bridge.gf0;
 import app.bridge.hf0;
 import app.bridge.hg;
 import app.bridge.hh;
@@ -88,8 +83,9 @@ import app.bridge.yb0;
 import app.bridge.yr0;
 import app.bridge.yu;
 import app.bridge.yy;
-import app.bridge.zf;
+import app.bridge.AdExecutors;
 import app.bridge.zy;
+import app.util.ParcelAndLogUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -292,7 +288,7 @@ public final class DispatchTask implements Runnable {
     this.target = enabled;
   }
 
-  public DispatchTask(m_2 connection, IBinder binder) {
+  public DispatchTask(RemoteServiceConnection connection, IBinder binder) {
     this.kind = 0;
     this.target = connection;
     this.payload = binder;
@@ -329,7 +325,7 @@ public final class DispatchTask implements Runnable {
           try {
             ((q8) ((ap) this.payload).k).e0(b0.h_2.e((w2.a_2) this.target));
           } catch (RemoteException e) {
-            d.e_2.t("#007 Could not call remote method.", e);
+            ParcelAndLogUtils.logWarningWithThrowable("#007 Could not call remote method.", e);
           }
         } else if (kind == 3) {
           OutputStream outputStream = (OutputStream) this.target;
@@ -344,7 +340,7 @@ public final class DispatchTask implements Runnable {
             dataOutputStream.write(bytes);
           } catch (IOException e) {
             // A write failure is logged and reported, not rethrown.
-            d.e_2.q("Error transporting the ad response", e);
+            ParcelAndLogUtils.logErrorWithThrowable("Error transporting the ad response", e);
             l0_2 reporter = q3.l_2.B.g;
             a0_2.d(reporter.e, reporter.f).c(e, "LargeParcelTeleporter.pipeData.1");
           } finally {
@@ -378,7 +374,7 @@ public final class DispatchTask implements Runnable {
                         // Any Throwable from the observer, errors included, is reported and logged
                         // so it does not escape run().
                         q3.l_2.B.g.c(e, "EventEmitter.notify");
-                        d.e_2.n("Event emitter exception.", e);
+                        ParcelAndLogUtils.logInfoWithThrowable("Event emitter exception.", e);
                       }
                     } else if (kind != 10) {
                       if (kind != 11) {
@@ -463,7 +459,7 @@ public final class DispatchTask implements Runnable {
                                             // The queue list is read under queue.a, and contains()
                                             // compares entries with equals().
                                             synchronized (queue.a) {
-                                                if (((List) queue.c).contains(content)) {
+                                                if (queue.c.contains(content)) {
                                                     contained = true;
                                                 }
                                             }
@@ -477,7 +473,7 @@ public final class DispatchTask implements Runnable {
                               } catch (Exception e) {
                                 // Any exception from the fetch is logged and reported, and the
                                 // content is left unqueued.
-                                d.e_2.q("Exception in fetchContentOnUIThread", e);
+                                ParcelAndLogUtils.logErrorWithThrowable("Exception in fetchContentOnUIThread", e);
                                 l0_2 reporter = q3.l_2.B.g;
                                 a0_2.d(reporter.e, reporter.f).c(e, "ContentFetchTask.fetchContent");
                               }
@@ -788,7 +784,7 @@ public final class DispatchTask implements Runnable {
                         boolean hasContainer = false;
                         // hasContainer only records whether a container was passed. The container
                         // itself is not used.
-                        if (((ViewGroup) this.payload) != null) {
+                        if (this.payload != null) {
                           hasContainer = true;
                         }
                         // Nothing is reported when n() is null.
@@ -822,8 +818,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                   h1_2 host = (h1_2) this.target;
                   Runnable runnable = (Runnable) this.payload;
-                  gf0 executor = zf.e;
-                  ((bg) executor).execute(new r3.l_2(host, runnable));
+                  AdExecutors.background.execute(new r3.l_2(host, runnable));
                 }
               } else {
                 yy initializer = (yy) ((ap) this.target).k;
@@ -889,14 +884,14 @@ public final class DispatchTask implements Runnable {
                         callback.D3("Failed to create Adapter.");
                       }
                     } catch (RemoteException e) {
-                      d.e_2.q("", e);
+                      ParcelAndLogUtils.logErrorWithThrowable("", e);
                     }
                   }
                   // This is built only after every key has been handled, so the list holds one
                   // timed future per key.
                   new t7<>(y6_2.y(futures), false, initializer.h, new jf(initializer));
                 } catch (JSONException e) {
-                  d.e_2.n("Malformed CLD response", e);
+                  ParcelAndLogUtils.logInfoWithThrowable("Malformed CLD response", e);
                 }
               }
             } else {
@@ -921,26 +916,26 @@ public final class DispatchTask implements Runnable {
         ((a7_2) this.payload).destroy();
       }
     } else {
-      m_2 connection = (m_2) this.target;
+      RemoteServiceConnection connection = (RemoteServiceConnection) this.target;
       IBinder binder = (IBinder) this.payload;
       // All state changes on the connection happen under its own lock.
       synchronized (connection) {
         // A null binder moves the connection to state 0 with an error message, and nothing more is
         // done.
         if (binder == null) {
-          connection.a(0, "Null service connection");
+          connection.setState(0, "Null service connection");
           return;
         }
         try {
           // c is assigned before the state becomes 2, and the follow-up task is queued last, so it
           // starts after both are set.
-          connection.c = new androidx.appcompat.widget.l_2(binder);
-          connection.a = 2;
-          connection.f.b.execute(new s3.j_2(connection));
+          connection.service = new BinderProxy(binder);
+          connection.state = 2;
+          connection.owner.executor.execute(new ConnectedTask(connection));
         } catch (RemoteException e) {
           // If wrapping the binder throws, the connection goes to state 0 with the exception
           // message.
-          connection.a(0, e.getMessage());
+          connection.setState(0, e.getMessage());
         }
       }
     }

@@ -198,7 +198,7 @@ public class BridgeTest {
         assertEquals("ad", new TaskDispatcher<>((RemoteDescriptor) () -> "ad").toString());
     }
 
-    private byte[] hmac(pb hash, int size) throws Exception {
+    private byte[] hmac(HashType hash, int size) throws Exception {
         Mac mac = Mac.getInstance("Hmac" + hash);
         mac.init(new SecretKeySpec(key, "Hmac" + hash));
         return Arrays.copyOf(mac.doFinal(key), size);
@@ -206,17 +206,17 @@ public class BridgeTest {
 
     @Test
     public void hmacPrimitives() throws Exception {
-        for (pb hash : new pb[] {pb.SHA1, pb.SHA256, pb.SHA512}) {
-            Object mac = new HmacPrimitiveFactory(MacPrimitive.class, 1).createPrimitive(new qb(key, hash, 16));
+        for (HashType hash : new HashType[] {HashType.SHA1, HashType.SHA256, HashType.SHA512}) {
+            Object mac = new HmacPrimitiveFactory(MacPrimitive.class, 1).createPrimitive(new HmacKey(key, hash, 16));
             assertArrayEquals(hmac(hash, 16), ((MacPrimitive) mac).computeMac(key));
         }
         assertEquals("unknown hash", assertThrows(GeneralSecurityException.class,
-                () -> new HmacPrimitiveFactory(MacPrimitive.class, 1).createPrimitive(new qb(key, pb.SHA384, 16))).getMessage());
+                () -> new HmacPrimitiveFactory(MacPrimitive.class, 1).createPrimitive(new HmacKey(key, HashType.SHA384, 16))).getMessage());
         byte[] aesKey = new byte[32];
         CipherWithMac aead = (CipherWithMac) new HmacPrimitiveFactory(CipherWithMac.class, 0)
-                .createPrimitive(new z9(aesKey, new qb(key, pb.SHA256, 10)));
+                .createPrimitive(new AesCtrHmacAeadKey(aesKey, new HmacKey(key, HashType.SHA256, 10)));
         assertArrayEquals(aesKey, aead.cipher.key.getEncoded());
         assertEquals(10, aead.tagSize);
-        assertArrayEquals(hmac(pb.SHA256, 10), aead.mac.computeMac(key));
+        assertArrayEquals(hmac(HashType.SHA256, 10), aead.mac.computeMac(key));
     }
 }

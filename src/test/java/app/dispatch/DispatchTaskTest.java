@@ -72,15 +72,15 @@ public class DispatchTaskTest {
     @Test
     public void connectionTakesBinderOrFailsOnNull() {
         List<Runnable> queued = new ArrayList<>();
-        m_2 connection = new m_2(queued::add);
+        RemoteServiceConnection connection = new RemoteServiceConnection(queued::add);
         new DispatchTask(connection, (IBinder) null).run();
-        assertEquals(0, connection.a);
-        assertEquals("Null service connection", connection.b);
+        assertEquals(0, connection.state);
+        assertEquals("Null service connection", connection.error);
         Binder binder = new Binder();
         new DispatchTask(connection, binder).run();
-        assertEquals(2, connection.a);
-        assertSame(binder, connection.c.a);
-        assertSame(connection, ((s3.j_2) queued.get(0)).a);
+        assertEquals(2, connection.state);
+        assertSame(binder, connection.service.binder);
+        assertSame(connection, ((ConnectedTask) queued.get(0)).connection);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class DispatchTaskTest {
         new DispatchTask(settable, delegate).run();
         assertTrue(delegate.isCancelled());
         int[] ran = {0};
-        zf.e = new bg(Runnable::run);
+        AdExecutors.background = new ForwardingExecutor(Runnable::run);
         new DispatchTask(new h1_2(), () -> ran[0]++).run();
         new DispatchTask(new o7(), (w6_2) () -> ran[0]++).run();
         assertEquals(2, ran[0]);

@@ -3,15 +3,15 @@ package app.bridge;
 
 import java.util.concurrent.Executor;
 
-public class bg implements gf0, Executor {
-    final Executor a;
+public class ForwardingExecutor implements ListeningExecutor {
+    final Executor delegate;
 
-    public bg(Executor a) {
-        this.a = a;
+    public ForwardingExecutor(Executor delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public void execute(Runnable task) {
-        a.execute(task);
+        delegate.execute(task);
     }
 }

@@ -6,8 +6,8 @@ import app.bridge.MacPrimitive;
 
 import java.security.GeneralSecurityException;
 
-public class q9 {
-    public MacPrimitive b(qb key, Class primitiveClass) throws GeneralSecurityException {
+public class HmacKeyManager {
+    public MacPrimitive getPrimitive(HmacKey key, Class primitiveClass) throws GeneralSecurityException {
         return (MacPrimitive) new HmacPrimitiveFactory(primitiveClass, 1).createPrimitive(key);
     }
 }
