@@ -21,36 +21,24 @@ public final class AnalyticsServiceBridge implements MeasurementApi {
 
     @Override
     public final void setUserId(String userId) {
-        MeasurementClient client = service;
-        
         // This is the same task class as in setConditionalUserProperty; the String argument picks
         // the other constructor.
-        PropertyTask task = new PropertyTask(client, userId);
-        client.executor.execute(task);
+        service.executor.execute(new PropertyTask(service, userId));
     }
 
     @Override
     public final void logEvent(String origin, String name, Bundle params) {
-        MeasurementClient client = service;
-
-        LogEventTask task = new LogEventTask(client, origin, name, params);
-        client.executor.execute(task);
+        service.executor.execute(new LogEventTask(service, origin, name, params));
     }
 
     @Override
     public final void removeUserProperty(String name) {
-        MeasurementClient client = service;
-
-        RemovePropertyTask task = new RemovePropertyTask(client, name);
-        client.executor.execute(task);
+        service.executor.execute(new RemovePropertyTask(service, name));
     }
 
     @Override
     public final void setConditionalUserProperty(Bundle conditionalUserProperty) {
-        MeasurementClient client = service;
-        
-        PropertyTask task = new PropertyTask(client, conditionalUserProperty);
-        client.executor.execute(task);
+        service.executor.execute(new PropertyTask(service, conditionalUserProperty));
     }
 
     public AnalyticsServiceBridge(MeasurementClient service) {

@@ -65,7 +65,7 @@ public class ZoomRecyclerLayout extends LinearLayoutManager {
             }
 
             // Scrolls only when the underlying layout is not horizontal
-            if (getOrientation() != 0) {
+            if (getOrientation() != RecyclerView.HORIZONTAL) {
                 scrolled = super.scrollVerticallyBy(dy, recycler, state);
             }
         }
