@@ -1,7 +1,7 @@
 // Stand-in for the ad engine's task: runs a host's runnable, or completes a future with an initializer's statuses.
 package r3;
 
-import app.bridge.yy;
+import app.bridge.AdapterInitializer;
 
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.SettableFuture;
@@ -17,7 +17,7 @@ public class l_2 implements Runnable {
         b = task;
     }
 
-    public l_2(yy initializer, SettableFuture future) {
+    public l_2(AdapterInitializer initializer, SettableFuture future) {
         a = initializer;
         b = future;
     }
@@ -28,7 +28,7 @@ public class l_2 implements Runnable {
         if (b instanceof Runnable) {
             ((Runnable) b).run();
         } else {
-            ((SettableFuture) b).set(new HashMap<>(((yy) a).status));
+            ((SettableFuture) b).set(new HashMap<>(((AdapterInitializer) a).status));
         }
     }
 }

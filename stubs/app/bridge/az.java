@@ -6,13 +6,13 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.SettableFuture;
 
 public class az {
-    final yy a;
+    final AdapterInitializer a;
     final Object b;
     final String c;
     final long d;
     final SettableFuture e;
 
-    public az(yy a, Object b, String c, long d, SettableFuture e) {
+    public az(AdapterInitializer a, Object b, String c, long d, SettableFuture e) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,13 +4,13 @@ package app.bridge;
 import java.util.List;
 
 public class ii implements Runnable {
-    final yy a;
+    final AdapterInitializer a;
     public final Object b;
     final az c;
     public final List<o6_2> d;
     public final String e;
 
-    public ii(yy a, Object b, az c, List<o6_2> d, String e) {
+    public ii(AdapterInitializer a, Object b, az c, List<o6_2> d, String e) {
         this.a = a;
         this.b = b;
         this.c = c;

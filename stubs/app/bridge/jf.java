@@ -2,9 +2,9 @@
 package app.bridge;
 
 public class jf implements Runnable {
-    final yy a;
+    final AdapterInitializer a;
 
-    public jf(yy a) {
+    public jf(AdapterInitializer a) {
         this.a = a;
     }
 

@@ -6,13 +6,13 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.SettableFuture;
 
 public class zy implements Runnable {
-    final yy a;
+    final AdapterInitializer a;
     final Object b;
     final SettableFuture c;
     final String d;
     final long e;
 
-    public zy(yy a, Object b, SettableFuture c, String d, long e) {
+    public zy(AdapterInitializer a, Object b, SettableFuture c, String d, long e) {
         this.a = a;
         this.b = b;
         this.c = c;

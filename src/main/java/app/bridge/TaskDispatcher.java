@@ -136,7 +136,7 @@ public class TaskDispatcher<T> implements Callback, InitializationCompleteCallba
             break;
             case 8: {
                 AdResult ack = (AdResult) result;
-                // The tracker is finished before the result is forwarded, here and in r.
+                // The tracker is finished before the result is forwarded, here and in onFailure.
                 RequestTracker.finish((RequestTracker) extra);
                 ((FutureCallback) payload).onSuccess(ack);
             }

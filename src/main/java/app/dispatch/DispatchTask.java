@@ -54,7 +54,7 @@ import app.bridge.fq0;
 import app.bridge.gd;
 import app.bridge.hf0;
 import app.bridge.hg;
-import app.bridge.hh;
+import app.bridge.VideoPlayerAdapter;
 import app.bridge.ii;
 import app.bridge.il;
 import app.bridge.jf;
@@ -62,7 +62,7 @@ import app.bridge.jl;
 import app.bridge.l8;
 import app.bridge.lc0;
 import app.bridge.ms0;
-import app.bridge.mv;
+import app.bridge.NativeAdViewController;
 import app.bridge.n7;
 import app.bridge.o6_2;
 import app.bridge.oq0;
@@ -82,7 +82,7 @@ import app.bridge.y_2;
 import app.bridge.yb0;
 import app.bridge.yr0;
 import app.bridge.yu;
-import app.bridge.yy;
+import app.bridge.AdapterInitializer;
 import app.bridge.AdExecutors;
 import app.bridge.zy;
 import app.util.ParcelAndLogUtils;
@@ -125,7 +125,7 @@ public final class DispatchTask implements Runnable {
     this.payload = runnable;
   }
 
-  public DispatchTask(hh adapter, String error) {
+  public DispatchTask(VideoPlayerAdapter adapter, String error) {
     kind = 4;
     target = adapter;
     payload = error;
@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
     this.payload = value;
   }
 
-  public DispatchTask(yy initializer, SettableFuture future) {
+  public DispatchTask(AdapterInitializer initializer, SettableFuture future) {
     this.kind = 13;
     this.target = initializer;
     this.payload = future;
@@ -203,7 +203,7 @@ public final class DispatchTask implements Runnable {
     this.payload = event;
   }
 
-  public DispatchTask(mv controller, ViewGroup container) {
+  public DispatchTask(NativeAdViewController controller, ViewGroup container) {
     this.kind = 11;
     this.target = controller;
     this.payload = container;
@@ -420,13 +420,11 @@ public final class DispatchTask implements Runnable {
                             boolean alreadyQueued = false;
                             if (kind == 23) {
                               bv0 listener = (bv0) ((hg) this.payload).l;
-                              fq0 format = (fq0) this.target;
                               // Kinds 23 and 24 only check that the holder's listener is set. A
                               // null listener throws NullPointerException here.
                               Objects.requireNonNull(listener);
                             } else if (kind == 24) {
                               bv0 listener = (bv0) ((hg) this.payload).l;
-                              Surface surface = (Surface) this.target;
                               Objects.requireNonNull(listener);
                             } else if (kind == 25) {
                               mf fetcher = (mf) this.payload;
@@ -482,7 +480,7 @@ public final class DispatchTask implements Runnable {
                               String value = (String) this.payload;
                               owner.c.a(value);
                             } else if (kind == 13) {
-                              yy initializer = (yy) this.target;
+                              AdapterInitializer initializer = (AdapterInitializer) this.target;
                               SettableFuture future = (SettableFuture) this.payload;
                               initializer.h.execute(new r3.l_2(initializer, future));
                             } else if (kind == 15) {
@@ -528,7 +526,7 @@ public final class DispatchTask implements Runnable {
                               // registration check below. E is compared with F near the end of
                               // this block.
                               service.b().i();
-                              Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) service.g.b);
+                              Objects.requireNonNull(service.g.b);
                               v4.l_2 storage = new v4.l_2(service);
                               storage.m();
                               service.v = storage;
@@ -753,7 +751,7 @@ public final class DispatchTask implements Runnable {
                                 // The deferred flag is written only when none is stored and x() is
                                 // false, and a null preference file counts as none. It stores the
                                 // opposite of g().
-                                if ((deferredPreferences == null ? true : !deferredPreferences.contains("deferred_analytics_collection")) && !service.g.x()) {
+                                if ((deferredPreferences == null || !deferredPreferences.contains("deferred_analytics_collection")) && !service.g.x()) {
                                   service.t().t(!enabled);
                                 }
                                 if (enabled) {
@@ -780,7 +778,7 @@ public final class DispatchTask implements Runnable {
                           o7.y((o7) this.payload, (w6_2) this.target);
                         }
                       } else {
-                        mv controller = (mv) this.target;
+                        NativeAdViewController controller = (NativeAdViewController) this.target;
                         boolean hasContainer = false;
                         // hasContainer only records whether a container was passed. The container
                         // itself is not used.
@@ -821,7 +819,7 @@ public final class DispatchTask implements Runnable {
                   AdExecutors.background.execute(new r3.l_2(host, runnable));
                 }
               } else {
-                yy initializer = (yy) ((ap) this.target).k;
+                AdapterInitializer initializer = (AdapterInitializer) ((ap) this.target).k;
                 String response = (String) this.payload;
                 Objects.requireNonNull(initializer);
                 try {
@@ -903,9 +901,9 @@ public final class DispatchTask implements Runnable {
             ((bh) this.target).N("onGcacheInfoEvent", (Map) this.payload);
           }
         } else {
-          hh adapter = (hh) this.target;
+          VideoPlayerAdapter adapter = (VideoPlayerAdapter) this.target;
           String error = (String) this.payload;
-          q0_2 listener = adapter.o;
+          q0_2 listener = adapter.listener;
           // With no listener the error is dropped.
           if (listener != null) {
             ((r0_2) listener).k("ExoPlayerAdapter error", error);

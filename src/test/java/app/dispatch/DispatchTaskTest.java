@@ -101,7 +101,7 @@ public class DispatchTaskTest {
         new DispatchTask(new h1_2(), () -> ran[0]++).run();
         new DispatchTask(new o7(), (w6_2) () -> ran[0]++).run();
         assertEquals(2, ran[0]);
-        yy initializer = new yy();
+        AdapterInitializer initializer = new AdapterInitializer();
         initializer.h = Runnable::run;
         initializer.a("x", true, "", 0);
         SettableFuture<Object> statuses = new SettableFuture<>();
@@ -111,7 +111,7 @@ public class DispatchTaskTest {
 
     @Test
     public void initializerResponseStartsEachAdapter() throws Exception {
-        yy initializer = new yy();
+        AdapterInitializer initializer = new AdapterInitializer();
         List<Runnable> started = new ArrayList<>();
         initializer.h = Runnable::run;
         initializer.i = started::add;
@@ -193,10 +193,10 @@ public class DispatchTaskTest {
         w2.a_2 wrapped = new w2.a_2();
         new DispatchTask(owner, wrapped).run();
         assertSame(wrapped, ((b0.h_2) ((q8) owner.k).a).a);
-        hh adapter = new hh();
-        adapter.o = new r0_2();
+        VideoPlayerAdapter adapter = new VideoPlayerAdapter();
+        adapter.listener = new r0_2();
         new DispatchTask(adapter, "boom").run();
-        assertEquals("boom", ((r0_2) adapter.o).b);
+        assertEquals("boom", ((r0_2) adapter.listener).b);
         bh emitter = new bh();
         new DispatchTask(emitter, map).run();
         assertEquals("onGcacheInfoEvent", emitter.a);
@@ -251,7 +251,7 @@ public class DispatchTaskTest {
         release.run();
         assertEquals(1, pending.calls);
         assertEquals(2, renderers.x.get(3).calls);
-        mv controller = new mv();
+        NativeAdViewController controller = new NativeAdViewController();
         controller.d_4.view = new Object();
         controller.d_4.type = 6;
         new DispatchTask(controller, (ViewGroup) null).run();

@@ -3,6 +3,6 @@ package app.bridge;
 
 import com.google.android.gms.internal.ads.q0_2;
 
-public class hh {
-    public q0_2 o;
+public class VideoPlayerAdapter {
+    public q0_2 listener;
 }

@@ -4,7 +4,7 @@ package app.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-public class mv {
+public class NativeAdViewController {
     public final Ad d_4 = new Ad();
     public final Events a = new Events();
     public final Source b = new Source();

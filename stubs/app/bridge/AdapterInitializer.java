@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-public class yy {
+public class AdapterInitializer {
     public final Map<String, String> status = new ConcurrentHashMap<>();
     public final Factory g = new Factory();
     public Executor h;
