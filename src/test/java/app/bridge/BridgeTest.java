@@ -116,6 +116,7 @@ public class BridgeTest {
                 "SELECT timestamp || ' ' || gws_query_id || ' ' || url || ' ' || event_state FROM offline_buffered_pings", null));
         assertEquals(Arrays.asList("scheduled true"), log);
         assertEquals("Failed to schedule offline ping sender.", ShadowLog.getLogsForTag("Ads").get(0).msg);
+        store.close();
     }
 
     @Test
